@@ -1,0 +1,195 @@
+package androidx.activity
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import androidx.lifecycle.g0_2
+
+import com.google.android.gms.internal.ads.dl
+import com.google.android.material.sidesheet.SideSheetBehavior
+
+import actions.ActionRunnable
+import builders.EntryBuilder
+import callbacks.CallbackRunnable
+import app.feedback.DeviceScanner
+import endicon.AnimatedIconDelegate
+import endicon.DropdownIconDelegate
+import entries.EntryStatus
+import executors.TaskRunner
+import installations.InstallationRegistry
+import jobs.JobRunnable
+import locks.ProcessFileLock
+import sheet.SettleTracker
+import threads.MainThread
+import work.WorkDispatcher
+
+import java.net.DatagramPacket
+import java.net.InetAddress
+import java.net.MulticastSocket
+import java.net.SocketTimeoutException
+
+/**
+ * Runnable that performs one of several actions on [b], chosen by [a].
+ */
+class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+	override fun run() {
+		when(a) {
+			0 -> {
+				(b as n_2).invalidateOptionsMenu()
+			}
+			1 -> {
+				(b as m_2).also { pendingRunnable ->
+					pendingRunnable.b?.run()
+					// Cleared after running, so a later run on the same holder does nothing until
+					// a new action is stored.
+					pendingRunnable.b = null
+				}
+			}
+			2 -> {
+				p_2.c(b as p_2)
+			}
+			5 -> {
+				(b as View).also { view ->
+					(view.context.getSystemService("input_method") as InputMethodManager)
+						.showSoftInput(view, 0)
+				}
+			}
+			6 -> {
+				(b as g0_2).also { processLifecycleOwner ->
+					if (processLifecycleOwner.b == 0) {
+						// ON_STOP below requires c, so this pause step must come first; with both
+						// counters at zero one run dispatches ON_PAUSE, then ON_STOP.
+						processLifecycleOwner.c = true
+						processLifecycleOwner.f.G(androidx.lifecycle.m_2.ON_PAUSE)
+					}
+					if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
+						processLifecycleOwner.f.G(androidx.lifecycle.m_2.ON_STOP)
+						processLifecycleOwner.d = true
+					}
+				}
+			}
+			7 -> {
+				(b as WorkDispatcher).also { dispatcher ->
+					val callback = CallbackRunnable(5, dispatcher)
+					(dispatcher.taskExecutor as TaskRunner).submit(callback)
+				}
+			}
+			9 -> {
+				(b as SettleTracker).also { delegate ->
+					delegate.posted = false;
+					// Keep settling toward targetState while the helper reports more motion;
+					// otherwise, if h is 2, finish with s.
+					if ((delegate.behavior as SideSheetBehavior<*>).i?.continueSettling() == true) {
+						delegate.settle(delegate.targetState)
+					} else if ((delegate.behavior as SideSheetBehavior<*>).h == 2) {
+						(delegate.behavior as SideSheetBehavior<*>).s(delegate.targetState)
+					}
+				}
+			}
+			10 -> {
+				(b as AnimatedIconDelegate).also { iconDelegate ->
+					iconDelegate.animateIcon(true)
+				}
+			}
+			11 -> {
+				(b as DropdownIconDelegate).also { dropdownDelegate ->
+					val popupShowing = dropdownDelegate.autoCompleteTextView.isPopupShowing
+					dropdownDelegate.setIconChecked(popupShowing)
+					// popupDirty records the same popup state that was just applied to the icon.
+					dropdownDelegate.popupDirty = popupShowing
+				}
+			}
+			12 -> {
+				(b as InstallationRegistry).also { registry ->
+					val persistedInstallationEntry =
+						synchronized(InstallationRegistry.LOCK) {
+							val app = registry.app
+							app.ensureActive()
+							// The class-wide monitor and the file lock are held across read and
+							// write, so the check-then-write is never interleaved; acquire may
+							// return null.
+							val lock = ProcessFileLock.acquire(app.context)
+							try {
+								var entry = registry.store.read()
+								// Only these two states get an id and become UNREGISTERED; any
+								// other entry is returned unchanged, so repeated runs write at
+								// most once.
+								if (entry.status == EntryStatus.NOT_GENERATED ||
+									entry.status == EntryStatus.ATTEMPT_MIGRATION
+								) {
+									val id = registry.readOrCreateId(entry)
+									val builder = EntryBuilder(entry)
+									builder.id = id
+									builder.setStatus(EntryStatus.UNREGISTERED)
+									entry = builder.build()
+									registry.store.write(entry)
+								}
+								entry
+							} finally {
+								lock?.release()
+							}
+						}
+					// The cache is updated after the entry is persisted and outside the monitor.
+					registry.updateCachedId(persistedInstallationEntry)
+					registry.executor.execute(JobRunnable(1, registry))
+				}
+			}
+			// Multicasts an SSDP search for Roku ECP devices and collects replies until timeout or stop.
+			else -> (b as DeviceScanner).run {
+				try {
+					val multicastSocket = MulticastSocket(1900)
+					// Scanning ends after 30 s with no reply, because the timeout sets scanning to
+					// false.
+					multicastSocket.soTimeout = 30000
+					val ssdpIp = InetAddress.getByName("239.255.255.250")
+					val ssdpMessage = StringBuilder().run {
+						appendLine("M-SEARCH * HTTP/1.1")
+						appendLine("Host: 239.255.255.250:1900")
+						appendLine("Man: \"ssdp:discover\"")
+						appendLine("ST: roku:ecp")
+						// The empty line ends the header block of the search request.
+						appendLine()
+					}
+						.toString().toByteArray()
+					val sendingPacket = DatagramPacket(
+						ssdpMessage,
+						ssdpMessage.size,
+						ssdpIp,
+						1900,
+					)
+					// One 256-byte buffer is reused for every reply, so longer replies are cut off
+					// and each must be consumed before the next receive.
+					val receivingPacket = DatagramPacket(ByteArray(256), 256)
+
+					val wifiManager =
+						dl.t()
+							.applicationContext
+							.getSystemService(Context.WIFI_SERVICE) as WifiManager
+					val multicastLock = wifiManager.createMulticastLock("remote_multicast_lock")
+					// Acquired before sending, since Wi-Fi may otherwise filter out multicast
+					// replies.
+					multicastLock.acquire()
+					multicastSocket.send(sendingPacket)
+					while (scanning && !stopped) {
+						try {
+							multicastSocket.receive(receivingPacket)
+							onPacketReceived(receivingPacket)
+						} catch (e: SocketTimeoutException) {
+							scanning = false
+						}
+					}
+					multicastLock.release()
+				} catch (e: Exception) {
+				}
+				// Reached on every exit, including exceptions; the completion action is posted
+				// only when not stopped.
+				scanning = false
+				if (!stopped) {
+					MainThread.post(ActionRunnable(4, this))
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import java.util.Comparator;
+import java.util.List;
+
+import sdk.RequestSettings;
+
+// Orders strings by their position in the configured list.
+public final class OrderComparator implements Comparator {
+    public static final OrderComparator INSTANCE = new OrderComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        List list = RequestSettings.orderedValues;
+        // Values absent from the list get index -1 and sort before every listed value; equal
+        // positions compare as 0.
+        return list.indexOf(str) - list.indexOf(str2);
+    }
+}

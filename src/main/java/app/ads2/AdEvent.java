@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * AdEventCallback can post every value here except LOADED.
+ */
+public enum AdEvent {
+   REQUESTED,
+   LOADED,
+   FAILED,
+   CLICK,
+   IMPRESSION,
+   CLOSE
+}

@@ -1,0 +1,105 @@
+package app.ads2;
+
+import android.content.Context;
+
+import androidx.fragment.app.r_2;
+
+import ads.banner.AdLoader;
+import ads.banner.AdaptiveBannerLoader;
+import ads.banner.InsertAdLoader;
+import ads.banner.NativeAdLoader;
+
+import app.callbacks.LoadCallback;
+import app.device.DeviceMapper;
+import app.events.EventBus;
+import app.request.RequestInfo;
+import app.task.DialogAction;
+import app.util.CollectionUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Binds one placement to the ad it hands out. Each loadAd call replaces ad.
+ */
+public final class AdHolder {
+   public final AdPlacement config;
+   public final String placementName;
+   public final long timeoutMillis;
+   public AdLoader ad;
+   public boolean loadRequested;
+
+   public AdHolder(AdPlacement config) {
+      this.placementName = "main";
+      this.config = config;
+      // 3,600,000 ms is one hour (60 × 60 × 1000).
+      this.timeoutMillis = (long)3600000;
+   }
+
+   // Returns the preloaded ad, if any; insert or autoload placements without one start loading a new ad.
+   public final AdLoader loadAd(Context context) {
+      AdPlacement config = this.config;
+      ConcurrentLinkedQueue pendingAds = config.pendingAds;
+      Object first;
+      // Both branches read the head of the queue without removing it. The queue is cleared below.
+      if (pendingAds instanceof List) {
+         first = CollectionUtils.getOrNull((List)pendingAds, 0);
+      } else {
+         Iterator iterator = pendingAds.iterator();
+         first = iterator.hasNext() ? iterator.next() : null;
+      }
+
+      AdLoader loadedAd = (AdLoader)first;
+      if (loadedAd != null) {
+         // All callbacks of this ad share one new EventBus, so its events go to the same bus.
+         EventBus eventSink = EventBus.create();
+         loadedAd.clickCallback = new AdEventCallback(eventSink, this, 0);
+         loadedAd.impressionCallback = new AdEventCallback(eventSink, this, 1);
+         loadedAd.closeCallback = new AdEventCallback(eventSink, this, 2);
+         loadedAd.requestedCallback = new AdEventCallback(eventSink, this, 3);
+         loadedAd.loadCallback = new LoadCallback(eventSink, 1, this);
+         // Index 4 falls to AdEventCallback's default branch and posts FAILED.
+         loadedAd.failedCallback = new AdEventCallback(eventSink, this, 4);
+      }
+
+      // This is assigned even when null, so a holder with nothing queued drops its previous ad.
+      this.ad = loadedAd;
+      ConcurrentLinkedQueue queue = config.pendingAds;
+      // The queue is cleared after its head is taken, so each queued ad is handed out at most once
+      // and any extra entries are discarded.
+      queue.clear();
+      AdType insert = AdType.INSERT;
+      AdType type = config.type;
+      // autoload is always false in AdPlacement, so only INSERT placements start a load here. This
+      // call still returns null.
+      if ((type == insert || config.autoload) && loadedAd == null) {
+         RequestInfo requestInfo = DeviceMapper.getInstance().requestInfo;
+         String name = config.name;
+         AdLoader loader;
+         // The cases follow the AdType declaration order NATIVE, INSERT, BANNER. Reordering the
+         // enum changes which loader is built.
+         switch(type.ordinal()) {
+         case 0:
+            loader = new NativeAdLoader(name, context, config.corner);
+            break;
+         case 1:
+            loader = new InsertAdLoader(name, context, requestInfo);
+            break;
+         case 2:
+            loader = new AdaptiveBannerLoader(name, context, requestInfo);
+            break;
+         default:
+            throw new r_2();
+         }
+
+         loader.loadCallback = new DialogAction(2, this);
+         loader.load();
+         // The next loadAd call takes this loader as the preloaded ad, whether or not its load has
+         // finished.
+         queue.add(loader);
+      }
+
+      return loadedAd;
+   }
+}

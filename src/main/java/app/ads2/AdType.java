@@ -1,0 +1,10 @@
+package app.ads2;
+
+/**
+ * AdHolder.loadAd switches on ordinals 0, 1 and 2, so keep this order.
+ */
+public enum AdType {
+   NATIVE,
+   INSERT,
+   BANNER
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import base.BaseActivity;
+import continuation.Completion;
+import coroutine.ContinuationBase;
+import operations.OperationRunner;
+
+/**
+ * Continuation for OperationRunner.sync; resume stores the value in input and calls sync again.
+ */
+public final class StateMachineFour extends ContinuationBase {
+    public BaseActivity owner;
+    public OperationRunner callback;
+    public String tag;
+    public Object input;
+    public final OperationRunner function;
+    public int label;
+
+    public StateMachineFour(OperationRunner function, Completion completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // Mark the call as resumed from suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.sync(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import base.BaseActivity;
+import continuation.Completion;
+import coroutine.ContinuationBase;
+import operations.OperationRunner;
+import source.DataSource;
+
+/**
+ * Continuation for OperationRunner.fetch; resume stores the value in result and calls fetch again
+ * with this object.
+ */
+public final class StateMachineOne extends ContinuationBase {
+    public DataSource flow;
+    public BaseActivity owner;
+    public OperationRunner callback;
+    public String tag;
+    public Object result;
+    public final OperationRunner function;
+    public int label;
+
+    public StateMachineOne(OperationRunner function, Completion completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Mark the call as resumed from suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package app.feedback;
+
+import app.manage.ScanHandler;
+
+import com.mivelor.roku.RemoteApp;
+
+import handlers.AddressHandler;
+
+import java.net.DatagramPacket;
+import java.nio.charset.Charset;
+import java.util.Scanner;
+import java.util.concurrent.Executors;
+
+import prefs.Prefs;
+import shared.Common;
+import text.Encodings;
+import text.StringOps;
+
+/**
+ * Finds devices from discovery replies and asks each for its device info.
+ */
+public final class DeviceScanner {
+    public final ConnectMode mode;
+    public final ScanListener listener;
+    /**
+     * scanning blocks a second start; stopped makes later packets be ignored.
+     */
+    public boolean scanning;
+    public boolean stopped;
+
+    public DeviceScanner(ConnectMode mode, ScanHandler listener) {
+        this.mode = mode;
+        this.listener = listener;
+        System.currentTimeMillis();
+    }
+
+    public final void queryDeviceInfo(String address) {
+        // Handler tag 2 routes the device-info reply back to this scanner.
+        RemoteApp.memoryCache.request(mode, address, RokuCommand.basePath(RokuCommand.QUERY_DEVICE_INFO), new AddressHandler(address, 2, this));
+    }
+
+    // Reads the LOCATION header of a discovery reply; without one, the sender's address on port 8060 is used.
+    public final void onPacketReceived(DatagramPacket packet) {
+        if (stopped) return;
+        try {
+            // The whole buffer is decoded, not just getLength() bytes, so trailing buffer bytes
+            // are trimmed away afterwards.
+            byte[] data = packet.getData();
+            Charset charset = Encodings.DEFAULT_CHARSET;
+            String payload = StringOps.trim(new String(data, charset)).toString();
+            Scanner scanner = new Scanner(payload);
+            boolean located = false;
+			while (scanner.hasNextLine()) {
+				String line = scanner.nextLine();
+				// Splits at the first colon, so a URL value keeps its own colons.
+				int index = StringOps.indexOf(line, ':', 0, false, 6);
+				if (index > -1) {
+					String key = line.substring(0, index);
+					key = StringOps.trim(key).toString();
+					String value = line.substring(index + 1);
+					value = StringOps.trim(value).toString();
+					// Every LOCATION line triggers a query, so a reply with two of them is queried
+					// twice.
+					if (StringOps.matches(key, "LOCATION")) {
+						queryDeviceInfo(value);
+						located = true;
+					}
+				}
+            }
+			scanner.close();
+            if (!located) {
+                queryDeviceInfo("http:/" + packet.getAddress() + ":8060/");
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void startScan() {
+    	// Not reset here, so a scanner starts only once unless the flag is cleared elsewhere.
+    	if (scanning) return;
+
+		int revision = Prefs.revision;
+        {
+            // Counts scans in stored preferences.
+            Common.writeInt(Common.readInt(0, "app_scan_count") + 1, "app_scan_count");
+        }
+        System.currentTimeMillis();
+
+        scanning = true;
+        stopped = false;
+
+        // A new cached pool for each scan runs the scan body off the calling thread.
+        Executors.newCachedThreadPool().execute(new androidx.activity.d_2(13, this));
+    }
+}

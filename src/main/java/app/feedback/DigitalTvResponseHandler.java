@@ -1,0 +1,113 @@
+package app.feedback;
+
+import com.mivelor.roku.data.model.DigitalTv;
+
+import functions.Callback1;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import lambdas.LambdaBase;
+import lambdas.ValueRef;
+import parsing.DeviceMapper;
+import results.Done;
+import results.FailedResult;
+import shared.Common;
+import shared.LangHelpers;
+import tasks.CallbackTask;
+import threads.MainThread;
+
+/**
+ * One handler type for three replies, chosen by label: 0 passes the raw Response on, 1 parses the
+ * active channel, 2 parses a channel list.
+ */
+public final class DigitalTvResponseHandler extends LambdaBase implements Callback1 {
+	public final int label;
+	public final Callback1 completion;
+
+    public DigitalTvResponseHandler(int label, Callback1 completion) {
+    	super(1);
+        this.label = label;
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+    	switch (label) {
+    	case 0:
+    		handleResponse((Response) response);
+    		break;
+    	case 1:
+    		handleResponse((Response) response);
+    		break;
+    	case 2:
+    		handleResponse((Response) response);
+    		break;
+    	default: {
+    		// Any other label treats the argument as an error and lets completion map it.
+    		Throwable th = (Throwable) response;
+        	Object err0;
+            try {
+            	Throwable mapped = (Throwable) completion.invoke(th);
+            	err0 = mapped;
+            	// Keeps the mapped error only when it still carries the original message.
+            	if (!Common.isEqual(th.getMessage(), mapped.getMessage()) && !Common.isEqual(mapped.getMessage(), th.toString())) {
+            		err0 = null;
+            	}
+            } catch (Throwable t) {
+                // A throw from completion is wrapped as a failure, and line 354 then turns it into
+                // null.
+                err0 = LangHelpers.failureOf(t);
+            }
+            return (Throwable) (!(err0 instanceof FailedResult) ? err0 : null);
+    	}
+    	}
+    	return Done.INSTANCE;
+    }
+
+    public final void handleResponse(Response response) {
+    	switch (label) {
+    	case 0:
+			// Delivered on the main thread whatever its status.
+			MainThread.post(new CallbackTask(completion, 3, response));
+			break;
+    	case 1: {
+			ResultStatus succ = ResultStatus.SUCC;
+			// A failed reply returns without posting anything, so the callback is never called.
+			if (response.status != succ) return;
+
+			ValueRef result = new ValueRef();
+			ArrayList map = new DeviceMapper(15).parseList(new StringReader(response.content));
+
+			// Only the first parsed entry counts; an empty or unparsed reply delivers a null
+			// value.
+			if (map != null && !map.isEmpty()) {
+			    result.value = DigitalTv.Companion.from((Map) map.get(0));
+			}
+			MainThread.post(new ValueDeliverer(completion, result, 1));
+			break;
+    	}
+    	default: {
+			ResultStatus succ = ResultStatus.SUCC;
+			if (response.status != succ) return;
+
+			ArrayList result = new ArrayList();
+			ArrayList channels = new DeviceMapper(15).parseList(new StringReader(response.content));
+
+			// Entries that do not convert are dropped, so a bad reply can deliver an empty list.
+			if (channels != null) {
+				Iterator it = channels.iterator();
+				while (it.hasNext()) {
+					Map map = (Map) it.next();
+					DigitalTv obj = DigitalTv.Companion.from(map);
+					if (obj != null) result.add(obj);
+				}
+			}
+			MainThread.post(new ListDeliverer(completion, result, 0));
+			break;
+    	}
+    	}
+    }
+}

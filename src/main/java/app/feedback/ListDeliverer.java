@@ -1,0 +1,52 @@
+package app.feedback;
+
+import functions.Callback0;
+import functions.Callback1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.LambdaBase;
+import results.Done;
+
+/**
+ * Hands a list to a callback when run, so callers can post it to the main thread.
+ */
+public final class ListDeliverer extends LambdaBase implements Callback0 {
+    public final int label;
+    public final Callback1 completion;
+    public final List channels;
+
+    public ListDeliverer(Callback1 completion, ArrayList channels, int label) {
+        super(0);
+        this.label = label;
+        this.completion = completion;
+        this.channels = channels;
+    }
+
+    @Override
+    public final Object invoke() {
+    	switch (label) {
+    	case 0:
+    		switch (label) {
+			case 0:
+				completion.invoke(channels);
+				break;
+			default:
+				completion.invoke(channels);
+				break;
+			}
+    		break;
+    	default:
+    		switch (label) {
+    		case 0:
+    			completion.invoke(channels);
+    			break;
+    		default:
+    			completion.invoke(channels);
+    			break;
+    		}
+    	}
+        return Done.INSTANCE;
+    }
+}

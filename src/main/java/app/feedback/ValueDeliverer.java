@@ -1,0 +1,51 @@
+package app.feedback;
+
+import functions.Callback0;
+import functions.Callback1;
+
+import lambdas.LambdaBase;
+import lambdas.ValueRef;
+import results.Done;
+
+/**
+ * Hands a held value to a callback when run, so callers can post it to the main thread.
+ */
+public final class ValueDeliverer extends LambdaBase implements Callback0 {
+    public final int label;
+    public final Callback1 completion;
+    public final ValueRef result;
+
+    public ValueDeliverer(Callback1 completion, ValueRef result, int label)  {
+        super(0);
+        this.label = label;
+        this.completion = completion;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+    	switch (label) {
+    	case 0:
+    		switch (label) {
+    		case 0:
+    			// result.value may still be null when no value was found.
+    			completion.invoke(result.value);
+    			break;
+    		default:
+    			completion.invoke(result.value);
+    			break;
+    		}
+    		break;
+    	default:
+    		switch (label) {
+    		case 0:
+    			completion.invoke(result.value);
+    			break;
+    		default:
+    			completion.invoke(result.value);
+    			break;
+    		}
+    	}
+        return Done.INSTANCE;
+    }
+}

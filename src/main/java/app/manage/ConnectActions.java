@@ -1,0 +1,72 @@
+package app.manage;
+
+import android.content.Intent;
+
+import com.mivelor.roku.ui.activity.ConnectActivity;
+
+import app.util.k0_2;
+
+/**
+ * Connect screen action chosen by number. 0 and 1 both check Wi-Fi, 2 starts scanning, 3 opens the
+ * Wi-Fi settings, and any other value cancels the scanner.
+ */
+public final class ConnectActions extends fa.g_2 implements ea.a_2 {
+    public final ConnectActivity activity;
+    public final int action;
+
+    public ConnectActions(ConnectActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        ConnectActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                activity.checkWifi();
+                return;
+            case 1:
+                activity.checkWifi();
+                return;
+            case 2:
+                activity.startScanning();
+                return;
+            case 3:
+                k0_2.k(activity, "activity");
+                // The result comes back to this activity under request code 9527.
+                activity.startActivityForResult(new Intent("android.settings.WIFI_SETTINGS"), 9527);
+                return;
+            default:
+                activity.scanner.cancel();
+                return;
+        }
+    }
+
+    /**
+     * Every action runs perform and returns the unit value.
+     */
+    @Override // ea.a_2
+    public final Object b() {
+        t9.n_2 unit = t9.n_2.a;
+        int action = this.action;
+        switch (action) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

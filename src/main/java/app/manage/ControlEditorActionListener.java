@@ -1,0 +1,34 @@
+package app.manage;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.mivelor.roku.ui.activity.ControlActivity;
+
+import app.util.k0_2;
+
+public final class ControlEditorActionListener implements TextView.OnEditorActionListener {
+    public final ControlActivity activity;
+
+    public ControlEditorActionListener(ControlActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only actionId 3, EditorInfo.IME_ACTION_SEARCH, is consumed. The keyboard is hidden before
+     * the search runs. Other actions return false so the default handling applies.
+     */
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        int unusedZero = ControlActivity.UNUSED_ZERO;
+        ControlActivity activity = this.activity;
+        k0_2.k(activity, "this$0");
+
+        if (actionId == 3) {
+            activity.hideKeyboard();
+            activity.performSearch();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.manage;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.mivelor.lib.common.ui.typeface.ImeDetectiveEditText;
+import com.mivelor.roku.ui.activity.ControlActivity;
+
+import java.util.concurrent.ExecutorService;
+
+import app.feedback.CommandTask;
+import app.queue.CommandQueue;
+import app.util.k0_2;
+
+public final class ControlKeyListener implements View.OnKeyListener {
+    public final ControlActivity activity;
+
+    public ControlKeyListener(ControlActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Delete in an empty field queues CommandTask 1 on the media controller's executor and
+     * consumes the key. Any other key, or Delete with text present, is left to the field.
+     */
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int unusedZero = ControlActivity.UNUSED_ZERO;
+        ControlActivity activity = this.activity;
+        k0_2.k(activity, "this$0");
+
+        e6_2 binding = activity.binding;
+        String input;
+        if (binding != null) {
+            Editable text = ((ImeDetectiveEditText) binding.i).getText();
+            // Null text counts as an empty field.
+            if (text == null || (input = text.toString()) == null) {
+                input = "";
+            }
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (input.length() == 0) {
+                    CommandQueue queue = activity.mediaController;
+                    ((ExecutorService) queue.executor).execute(new CommandTask(queue, 1));
+                    return true;
+                }
+            }
+            return false;
+        }
+        // Keys arriving before binding is set end in k0_2.N and a throw.
+        k0_2.N("binding");
+        throw null;
+    }
+}

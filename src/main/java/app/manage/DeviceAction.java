@@ -1,0 +1,201 @@
+package app.manage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivelor.roku.R;
+import com.mivelor.roku.RemoteApp;
+import com.mivelor.roku.data.dao.entity.Device;
+import com.mivelor.roku.ui.activity.EditActivity;
+import com.mivelor.roku.ui.activity.ManageActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.feedback.RokuTarget;
+import app.ui.dialog.DialogParams;
+import app.ui.dialog.DismissAction;
+import bus.EventHub;
+import callbacks.IndexedCallback;
+import cancellation.DialogCancelListener;
+import collections.Lists;
+import dialogs.BaseDialog;
+import events.DeviceRemovedEvent;
+import events.DeviceSwitchedEvent;
+import function.Action0;
+import lambda.BaseLambda;
+import mapping.DeviceMapper;
+import navigation.Navigator;
+import noop.NoOpListener;
+import notice.Toaster;
+import result.UnitValue;
+import storage.DatabaseManager;
+import util.Helpers;
+import util.ViewHelpers;
+
+/**
+ * One class serves four menu commands chosen by action: 0 switches the current device, 1 opens the
+ * editor, 2 asks to confirm deletion, any other value deletes.
+ */
+public final class DeviceAction extends BaseLambda implements Action0 {
+    public final int action;
+    public final ManageActivity activity;
+    public final Device device;
+
+    public DeviceAction(ManageActivity activity, Device device, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+        this.device = device;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        int closing = 1;
+        Device device = this.device;
+        ManageActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                activity.getClass();
+                Helpers.checkParameterNotNull(device, "device");
+                activity.databaseManager.getClass();
+                DatabaseManager.setCurrent(device);
+                List devices = DatabaseManager.getDevices();
+                DeviceAdapter deviceAdapter = activity.deviceAdapter;
+                CopyOnWriteArrayList copyOnWriteArrayList = deviceAdapter.items;
+                copyOnWriteArrayList.clear();
+                copyOnWriteArrayList.addAll(devices);
+                deviceAdapter.c();
+                String string = activity.getString(R.string.toast_device_switched, device.getName());
+                Helpers.checkExpressionNotNull(string, "getString(...)");
+                // The toast is shown only while the activity is neither destroyed nor finishing;
+                // otherwise the switch still happens silently.
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    closing = 0;
+                }
+                if (closing == 0) {
+                    Toaster.INSTANCE.show(activity, string, false);
+                    break;
+                }
+                break;
+            case 1:
+                activity.getClass();
+                Helpers.checkParameterNotNull(device, "device");
+                Bundle bundle = new Bundle();
+                Number id = device.getId();
+                Helpers.checkExpressionNotNull(id, "getId(...)");
+                // EditActivity receives the record id as a long under this key; a null id fails
+                // the check above before any launch.
+                bundle.putLong("arg_record_id", id.longValue());
+                Navigator.launchWithExtras(activity, EditActivity.class, bundle);
+                break;
+            case 2:
+                activity.getClass();
+                Helpers.checkParameterNotNull(device, "device");
+                // The confirm button runs a new instance with action 3, which reaches the default
+                // branch and performs the delete.
+                DeviceAction deviceAction = new DeviceAction(activity, device, 3);
+                DialogParams dialogParams = new DialogParams(activity);
+                dialogParams.titleRes = R.string.dialog_delete_title;
+                int messageRes = R.string.dialog_delete_message;
+                dialogParams.messageRes = messageRes;
+                dialogParams.onConfirm = deviceAction;
+                int okTextRes = R.string.dialog_delete;
+                dialogParams.okTextRes = okTextRes;
+                NoOpListener noOpListener = NoOpListener.INSTANCE;
+                dialogParams.cancelTextRes = R.string.dialog_cancel;
+                dialogParams.onCancel = noOpListener;
+                BaseDialog dialog = new BaseDialog(activity);
+                IndexedCallback showCallback = new IndexedCallback(5, dialogParams);
+                dialog.showListeners.add(showCallback);
+                dialog.setOnCancelListener(new DialogCancelListener(0, dialog));
+                dialog.cancelable(true);
+                View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.inflate_dialog, null, false);
+                TextView titleView = view.findViewById(R.id.dialog_title);
+                // A zero resource id means no title, so the view is hidden instead of looked up.
+                if (dialogParams.titleRes == 0) {
+                    titleView.setVisibility(View.GONE);
+                } else {
+                    ViewHelpers.show(titleView);
+                    titleView.setText(dialog.getContext().getString(dialogParams.titleRes));
+                }
+                ((TextView) view.findViewById(R.id.dialog_message)).setText(dialog.getContext().getString(dialogParams.messageRes));
+                View negativeButton = view.findViewById(R.id.dialog_negative_button);
+                TextView negativeText = view.findViewById(R.id.dialog_negative_text);
+                // With no cancel text the negative button is hidden and no click handler is
+                // attached.
+                if (dialogParams.cancelTextRes == 0) {
+                    negativeButton.setVisibility(View.GONE);
+                } else {
+                    negativeText.setText(dialog.getContext().getString(dialogParams.cancelTextRes));
+                    ViewHelpers.show(negativeButton);
+                    ViewHelpers.onClick(negativeButton, new DismissAction(dialog, dialogParams, 0));
+                }
+                ((TextView) view.findViewById(R.id.dialog_positive_text)).setText(dialog.getContext().getString(dialogParams.okTextRes));
+                View positiveButton = view.findViewById(R.id.dialog_positive_button);
+                ViewHelpers.onClick(positiveButton, new DismissAction(dialog, dialogParams, 1));
+                dialog.config.put("md.custom_view_no_vertical_padding", Boolean.FALSE);
+                dialog.dialogLayout.getContentLayout().addCustomView(null, view, false, false, false);
+                dialog.show();
+                break;
+            default:
+                activity.databaseManager.getClass();
+                Helpers.checkParameterNotNull(device, "device");
+                // Any failure in delete, event posting or switching is swallowed, so the list
+                // below is reloaded from the database either way and shows what was really stored.
+                try {
+                    DatabaseManager.getDao().delete(device);
+                    EventHub.getDefault().post(new DeviceRemovedEvent(device));
+                    // Only a removed current device hands the role on, and only when another
+                    // device remains; with none left there is no current device.
+                    if (device.getCurrent() && !DatabaseManager.getDevices().isEmpty()) {
+                        Device next = (Device) Lists.first(DatabaseManager.getDevices());
+                        DatabaseManager.setCurrent(next);
+                        RokuTarget target = DeviceMapper.toTarget(next);
+                        // A device that maps to no target still becomes current in the database,
+                        // but the shared state and switch event are left untouched.
+                        if (target != null) {
+                            RemoteApp.sharedState = target;
+                            EventHub.getDefault().post(new DeviceSwitchedEvent(target));
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                activity.databaseManager.getClass();
+                List remaining = DatabaseManager.getDevices();
+                DeviceAdapter deviceAdapter2 = activity.deviceAdapter;
+                CopyOnWriteArrayList copyOnWriteArrayList2 = deviceAdapter2.items;
+                // Clear then addAll on the copy-on-write list makes each write a full copy; an
+                // adapter read in between can see an empty list.
+                copyOnWriteArrayList2.clear();
+                copyOnWriteArrayList2.addAll(remaining);
+                deviceAdapter2.c();
+                break;
+        }
+    }
+
+    /**
+     * Every action value runs perform and returns the unit value; the switch does not change the
+     * result.
+     */
+    @Override // Action0
+    public final Object call() {
+        int current = this.action;
+        switch (current) {
+            case 0:
+                perform();
+                return UnitValue.INSTANCE;
+            case 1:
+                perform();
+                return UnitValue.INSTANCE;
+            case 2:
+                perform();
+                return UnitValue.INSTANCE;
+            default:
+                perform();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

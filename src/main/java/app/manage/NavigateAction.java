@@ -1,0 +1,59 @@
+package app.manage;
+
+import android.os.Bundle;
+
+import com.mivelor.roku.ui.activity.ConnectActivity;
+import com.mivelor.roku.ui.activity.ManageActivity;
+import com.mivelor.roku.ui.activity.SettingActivity;
+
+import function.Action0;
+import lambda.BaseLambda;
+import navigation.Navigator;
+import result.UnitValue;
+
+/**
+ * Action 0 opens settings; any other value opens the connect screen.
+ */
+public final class NavigateAction extends BaseLambda implements Action0 {
+    public final int action;
+    public final ManageActivity activity;
+
+    public NavigateAction(ManageActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        ManageActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                Navigator.launch(activity, SettingActivity.class);
+                break;
+            default:
+                Bundle bundle = new Bundle();
+                // Passing MANUAL as launch mode lets the connect screen tell a user-started search
+                // from other entry paths.
+                bundle.putSerializable("arg_launch_mode", LaunchMode.MANUAL);
+                Navigator.launchWithExtras(activity, ConnectActivity.class, bundle);
+                break;
+        }
+    }
+
+    /**
+     * Both branches run perform and return the unit value.
+     */
+    @Override // Action0
+    public final Object call() {
+        int current = this.action;
+        switch (current) {
+            case 0:
+                perform();
+                return UnitValue.INSTANCE;
+            default:
+                perform();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.manage;
+
+import com.mivelor.roku.ui.activity.ControlActivity;
+
+import app.prefs.AppPrefs;
+import app.util.k0_2;
+
+public final class PagerPageListener implements y1.f_2 {
+    public final ControlActivity activity;
+
+    public PagerPageListener(ControlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(int positionOffsetPixels, int positionOffset, float fraction) {}
+
+    @Override
+    public final void a(int i) {}
+
+    /**
+     * Saves the selected tab's name under "app_last_visible_page". Any failure, such as a position
+     * past the visible list, is ignored so paging keeps working.
+     */
+    @Override
+    public final void b(int i) {
+        try {
+            int revision = AppPrefs.revision;
+            this.activity.getClass();
+            PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(i);
+            k0_2.k(page, "value");
+            k0_2.C("app_last_visible_page", page.name());
+        } catch (Exception ignored) {
+        }
+    }
+}

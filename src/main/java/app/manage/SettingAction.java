@@ -1,0 +1,78 @@
+package app.manage;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.mivelor.roku.ui.activity.AboutActivity;
+import com.mivelor.roku.ui.activity.SettingActivity;
+
+import binding.SettingsBinding;
+import function.Action0;
+import lambda.BaseLambda;
+import navigation.Navigator;
+import result.UnitValue;
+import util.Helpers;
+
+/**
+ * Action 0 and 1 flip the first and second toggle, any other value opens the about screen.
+ */
+public final class SettingAction extends BaseLambda implements Action0 {
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingAction(SettingActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        SettingActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                SettingsBinding settingsBinding = activity.binding;
+                if (settingsBinding != null) {
+                    ((SwitchCompat) settingsBinding.firstToggle).toggle();
+                }
+                else {
+                    // A null binding means the activity was not set up yet; this throws rather
+                    // than returning, so the throw null after it is never reached.
+                    Helpers.throwUninitialized("binding");
+                    throw null;
+                }
+                break;
+            case 1:
+                SettingsBinding settingsBinding2 = activity.binding;
+                if (settingsBinding2 != null) {
+                    ((SwitchCompat) settingsBinding2.secondToggle).toggle();
+                }
+                else {
+                    Helpers.throwUninitialized("binding");
+                    throw null;
+                }
+                break;
+            default:
+                Navigator.launch(activity, AboutActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * Every action returns the unit value after perform.
+     */
+    @Override // Action0
+    public final Object call() {
+        int current = this.action;
+        switch (current) {
+            case 0:
+                perform();
+                return UnitValue.INSTANCE;
+            case 1:
+                perform();
+                return UnitValue.INSTANCE;
+            default:
+                perform();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.manage;
+
+/**
+ * Stages a launch passes through, in declaration order.
+ */
+public enum StartupStage {
+    SPLASH,
+    ANIMATION,
+    CONNECTION
+}

@@ -1,0 +1,34 @@
+package app.manage;
+
+import android.widget.CompoundButton;
+
+import com.mivelor.roku.ui.activity.SettingActivity;
+
+import util.Helpers;
+
+/**
+ * Kind 0 saves the touch tone preference; any other kind saves touch vibration.
+ */
+public final class TouchSettingListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+
+    public TouchSettingListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                int toneFlags = SettingActivity.FLAGS;
+                // The stored boolean mirrors the switch state exactly, on both checking and
+                // unchecking.
+                Helpers.putBoolean("user_touch_tone", isChecked);
+                break;
+            default:
+                int vibrateFlags = SettingActivity.FLAGS;
+                Helpers.putBoolean("user_touch_vibrate", isChecked);
+                break;
+        }
+    }
+}

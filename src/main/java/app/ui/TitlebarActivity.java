@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.ui.dialog.TitleBar;
+
+import checks.NullChecks;
+
+import com.mivelor.roku.R;
+
+import compat.ResourceCompat;
+
+import resources.ColorResolver;
+
+import support.SupportUtils;
+
+import theme.NightMode;
+import theme.ThemeMode;
+
+public abstract class TitlebarActivity extends BaseRemoteActivity {
+    public TitleBar titlebar;
+    public boolean titlebarAttached;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ThemeMode titleTheme = ThemeMode.DARK;
+        NullChecks.checkParameter(titleTheme, "theme");
+        // lets the window draw the system bar backgrounds
+        getWindow().addFlags(Integer.MIN_VALUE);
+        Window window = getWindow();
+        int currentnightmode = NightMode.current;
+        Object color = ResourceCompat.lock;
+        window.setStatusBarColor(ColorResolver.getColor(this, R.color.titlebar_background_color));
+        applyTheme(titleTheme);
+        this.titlebar = new TitleBar(this);
+    }
+
+    public final void attachTitlebar(int title, LinearLayoutCompat parent) {
+        if (titlebarAttached)  return;
+        titlebarAttached = true;
+        TitleBar titleBar = this.titlebar;
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+            ViewGroup viewGroup = parent;
+            LinearLayoutCompat titleBarHolder = (LinearLayoutCompat)
+                    SupportUtils.findChildViewById(R.id.titlebar_holder, viewGroup);
+
+            if (titleBarHolder == null) {
+                String name = viewGroup.getResources().getResourceName(R.id.titlebar_holder);
+                throw new NullPointerException("Missing required view with ID: ".concat(name));
+            }
+
+
+            titleBar = this.titlebar;
+            if (titleBar != null) {
+                titleBarHolder.removeAllViews();
+                titleBarHolder.addView(titleBar);
+            } else {
+                NullChecks.throwUninitialized("titlebar");
+                throw null;
+            }
+
+        }
+        else {
+            NullChecks.throwUninitialized("titlebar");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+import app.enums.EntryList;
+import app.util.RuntimeHelpers;
+
+/**
+ * Each constant maps to its own pair of open and close animations in Navigator.
+ */
+public enum TransitionType {
+   SLIDE,
+   FADE;
+
+   private static final EntryList $ENTRIES = RuntimeHelpers.createEnumEntries(values());
+}

@@ -1,0 +1,30 @@
+package com.mivelor.lib.common.ui.typeface;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.gms.internal.ads.dl;
+
+import uiconfig.Toaster;
+
+import uikit.FontWeight;
+
+import widget.BaseTextView;
+
+/**
+ * Text view that always uses the MEDIUM face from the shared Toaster, whatever the XML attributes
+ * say. It keeps the existing style bits.
+ */
+public final class MediumTextView extends BaseTextView {
+   public MediumTextView(Context context, AttributeSet set, int defStyleAttr) {
+      super(context, set);
+      Toaster current = Toaster.instance;
+      // The Toaster must already be set up, as RemoteApp.onCreate does, before this view is
+      // inflated.
+      this.setTypeface(dl.u().getTypeface(FontWeight.MEDIUM), this.getTypeface().getStyle());
+   }
+
+   public MediumTextView(Context context, AttributeSet set) {
+      this(context, set, 0);
+   }
+}

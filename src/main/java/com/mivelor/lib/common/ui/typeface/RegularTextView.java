@@ -1,0 +1,29 @@
+package com.mivelor.lib.common.ui.typeface;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.gms.internal.ads.dl;
+
+import uiconfig.Toaster;
+
+import uikit.FontWeight;
+
+import widget.BaseTextView;
+
+/**
+ * Text view that always uses the REGULAR face from the shared Toaster. It keeps the existing style
+ * bits, such as italic.
+ */
+public final class RegularTextView extends BaseTextView {
+   public RegularTextView(Context context, AttributeSet set, int defStyleAttr) {
+      super(context, set);
+      Toaster current = Toaster.instance;
+      // The Toaster must already be set up before inflation; RemoteApp.onCreate does this.
+      this.setTypeface(dl.u().getTypeface(FontWeight.REGULAR), this.getTypeface().getStyle());
+   }
+
+   public RegularTextView(Context context, AttributeSet set) {
+      this(context, set, 0);
+   }
+}

@@ -1,0 +1,271 @@
+package com.mivelor.roku;
+
+import analytics.AnalyticsHolder;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import appcore.DefaultApp;
+
+import cache.MemoryCache;
+
+import collections.CompactIterator;
+import collections.CompactSet;
+import collections.CompactSetIterator;
+
+import com.google.android.gms.internal.ads.dl;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mivelor.roku.data.dao.entity.DaoMaster;
+import com.mivelor.roku.data.dao.entity.DaoSession;
+
+import crash.CrashReporter;
+
+import daodb.DaoDatabase;
+
+import database.DatabaseManager;
+
+import dbhelper.DatabaseOpenHelper;
+
+import delegate.ThemeDelegate;
+import delegate.ThemeDelegateImpl;
+
+import app.feedback.RokuTarget;
+
+import fontcompat.FontCompat;
+
+import holderdefs.DefaultHolders;
+
+import holders.Holder;
+import holders.HolderCatalog;
+import holders.HolderType;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import mapping.DeviceMapper;
+
+import prefs.PrefStore;
+
+import settings.SettingsBinding;
+
+import support.DataCollectionGate;
+import support.Strings;
+
+import tasks.CompletionSignal;
+
+import transitions.Transition;
+
+import uiconfig.Toaster;
+
+import uikit.DisplaySize;
+import uikit.DisplaySizeStore;
+import uikit.FontWeight;
+import uikit.LifecycleTracker;
+import uikit.TextTone;
+
+public final class RemoteApp extends Application {
+   static {
+      new dl();
+   }
+
+   public static RemoteApp instance;
+   public static RokuTarget sharedState;
+   public static final LifecycleTracker lifecycleObserver = new LifecycleTracker();
+   public static final DatabaseManager holderRegistry = new DatabaseManager();
+   public static final MemoryCache memoryCache = new MemoryCache(8);
+   public DaoSession daoSession;
+
+   public RemoteApp() {
+      // Set in the constructor so the static instance exists before onCreate and before any
+      // provider runs.
+      instance = this;
+   }
+
+   /**
+    * Order matters here: the Toaster and its fonts are installed before preferences, theme,
+    * analytics, crash reporting and the database. The views read the Toaster during inflation.
+    */
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      SettingsBinding settings = new SettingsBinding(10);
+      Context applicationContext = dl.t().getApplicationContext();
+      settings.context = applicationContext;
+      Transition transition = Transition.FADE;
+      settings.transition = transition;
+      Locale locale = Locale.ENGLISH;
+      settings.locale = locale;
+      settings.highlightColor = R.color.highlight_color;
+      settings.setTextColor(TextTone.LIGHT, R.color.black_40);
+      settings.setTextColor(TextTone.NORMAL, R.color.black_60);
+      settings.setTextColor(TextTone.DARK, R.color.black_80);
+      // Only three font files back five weights. LIGHT reuses regular and BOLD reuses semibold.
+      settings.setFont(FontWeight.LIGHT, R.font.montserrat_regular);
+      settings.setFont(FontWeight.REGULAR, R.font.montserrat_regular);
+      settings.setFont(FontWeight.MEDIUM, R.font.montserrat_medium);
+      settings.setFont(FontWeight.SEMIBOLD, R.font.montserrat_semibold);
+      settings.setFont(FontWeight.BOLD, R.font.montserrat_semibold);
+      Toaster toaster = new Toaster();
+      Context context = (Context)settings.context;
+      if (context == null) {
+         // Fails fast, because every later step reads this context.
+         throw new IllegalStateException("forget to set application context?");
+      }
+      toaster.context = context;
+      Integer highlightColor = (Integer)settings.highlightColor;
+      if (highlightColor == null) {
+         throw new IllegalStateException("forget to set highlight color?");
+      }
+      highlightColor.intValue();
+      // A font that fails to load is skipped, so its weight has no entry in the typefaces map.
+      for (Map.Entry entry : (Set<Map.Entry>)((Map)settings.fonts).entrySet()) {
+         FontWeight key = (FontWeight)entry.getKey();
+         Typeface typeface = FontCompat.getFont(context, ((Number)entry.getValue()).intValue());
+         if (typeface != null) {
+            toaster.typefaces.put(key, typeface);
+         }
+      }
+      for (Map.Entry entry : (Set<Map.Entry>)((Map)settings.textColors).entrySet()) {
+         TextTone key = (TextTone)entry.getKey();
+         Integer color = ((Number)entry.getValue()).intValue();
+         toaster.textColors.put(key, color);
+      }
+      toaster.transition = (Transition)settings.transition;
+      toaster.locale = (Locale)settings.locale;
+      Toaster.instance = toaster;
+      Context toasterContext = toaster.context;
+      String packageName = toasterContext.getPackageName();
+      // Preferences file is named after the package plus "_preferences", opened in mode 0, which
+      // is private.
+      PrefStore.preferences = toasterContext.getSharedPreferences((TextUtils.isEmpty(packageName) ? toasterContext.getPackageName() : packageName)
+            + "_preferences", 0);
+      DisplaySize displaySize = (DisplaySize)settings.displaySize;
+      if (displaySize != null) {
+         // store the configured display size only when none was saved yet
+         if (DisplaySizeStore.getSaved() == null) {
+            PrefStore.putString(displaySize.getValue(), "common_lib_display_size");
+         }
+      }
+
+      // switch the night mode to 1 and reapply it on every live delegate
+      if (ThemeDelegate.nightMode != 1) {
+         ThemeDelegate.nightMode = 1;
+         Object lock = ThemeDelegate.lock;
+         synchronized (lock) {
+            CompactSet delegates = ThemeDelegate.delegates;
+            CompactIterator delegateIterator = new CompactSetIterator(delegates);
+            while (delegateIterator.hasNext()) {
+               ThemeDelegate delegate = (ThemeDelegate)((WeakReference)delegateIterator.next()).get();
+               if (delegate != null) {
+                  ((ThemeDelegateImpl)delegate).applyNightMode(true, true);
+               }
+            }
+         }
+      }
+
+      FirebaseAnalytics current = AnalyticsHolder.instance;
+      // Double-checked lock: only one thread creates the analytics instance. The inner check stops
+      // a second creation after waiting on the lock.
+      if (AnalyticsHolder.instance == null) {
+         synchronized (AnalyticsHolder.lock) {
+            if (AnalyticsHolder.instance == null) {
+               DefaultApp analyticsApp = DefaultApp.getDefault();
+               analyticsApp.ensureAlive();
+               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(analyticsApp.context);
+            }
+         }
+      }
+      FirebaseAnalytics analytics = AnalyticsHolder.instance;
+      // Collection is turned on for both analytics and crash reporting. Because enabled is never
+      // null, the branches that read the manifest or remove the preference never run here.
+      Boolean enabled = Boolean.TRUE;
+      h1_2 measurement = analytics.a;
+      measurement.f(new m1_2(measurement, enabled, 0));
+
+      DefaultApp crashApp = DefaultApp.getDefault();
+      crashApp.ensureAlive();
+      CrashReporter reporter = (CrashReporter)crashApp.components.get(CrashReporter.class);
+      if (reporter == null) {
+         throw new NullPointerException("FirebaseCrashlytics component is not present.");
+      }
+      DataCollectionGate gate = reporter.core.dataCollection;
+      synchronized (gate) {
+         if (enabled != null) {
+            gate.fromManifest = false;
+         }
+         Boolean resolved;
+         if (enabled != null) {
+            resolved = enabled;
+         } else {
+            DefaultApp gateApp = (DefaultApp)gate.app;
+            gateApp.ensureAlive();
+            resolved = gate.readManifestSetting(gateApp.context);
+         }
+         gate.enabledOverride = resolved;
+         SharedPreferences.Editor editor = ((SharedPreferences)gate.prefs).edit();
+         if (enabled != null) {
+            // Persists the override so later launches read it without this call.
+            editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+         } else {
+            editor.remove("firebase_crashlytics_collection_enabled");
+         }
+         editor.apply();
+         synchronized (gate.lock) {
+            // The pending signal completes at most once while collection is enabled. If collection
+            // is disabled after signaling, a fresh signal is created for later waiters.
+            if (gate.isEnabled()) {
+               if (!gate.signaled) {
+                  ((CompletionSignal)gate.pendingSignal).complete(null);
+                  gate.signaled = true;
+               }
+            } else if (gate.signaled) {
+               gate.pendingSignal = new CompletionSignal();
+               gate.signaled = false;
+            }
+         }
+      }
+
+      // register the default holder, rejecting duplicate names
+      HolderCatalog catalog = DeviceMapper.getCatalog();
+      catalog.prepare();
+      // The catalog is emptied first, so the duplicate-name check only catches repeats added after
+      // this clear.
+      catalog.holders.clear();
+      catalog.types.clear();
+      Holder holder = DefaultHolders.holder;
+      LinkedHashSet holders = catalog.holders;
+      Iterator iterator = holders.iterator();
+      while (iterator.hasNext()) {
+         String name = ((Holder)iterator.next()).name;
+         String newName = holder.name;
+         if (Objects.equals(name, newName)) {
+            String message = Strings.concat("holder name '", newName, "' already registered!");
+            throw new IllegalArgumentException(message.toString());
+         }
+      }
+      holders.add(holder);
+      Set types = catalog.types;
+      HolderType type = holder.type;
+      // The type set holds each holder type once, however many holders share it.
+      if (!types.contains(type)) {
+         types.add(type);
+      }
+
+      DaoDatabase writableDb = new DatabaseOpenHelper(this).getWritableDb();
+      // Tables are created during startup, before the session is built. daoSession is null until
+      // this line completes.
+      DaoMaster.createAllTables(writableDb, true);
+      DaoSession session = new DaoMaster(writableDb).newSession();
+      this.daoSession = session;
+   }
+}

@@ -1,0 +1,71 @@
+package compat;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.s;
+import androidx.lifecycle.u_2;
+
+import app.util.AppUtils;
+
+import hooks.ActivityHooks;
+
+import java.util.WeakHashMap;
+
+import views.KeyEventTarget;
+import views.ViewRegistry;
+
+/**
+ * This Activity keeps its own lifecycle registry and routes key events through KeyEventTarget.
+ */
+public abstract class LifecycleActivity extends Activity implements s, KeyEventTarget {
+    public final u_2 lifecycleRegistry = new u_2(this);
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        if (getWindow().getDecorView() != null) {
+            WeakHashMap registry = ViewRegistry.registry;
+        }
+        return superDispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
+        if (getWindow().getDecorView() != null) {
+            WeakHashMap registry = ViewRegistry.registry;
+        }
+        return super.dispatchKeyShortcutEvent(keyEvent);
+    }
+
+    /**
+     * Reaches Activity's dispatchKeyEvent directly, bypassing the override above, so a caller
+     * coming back through KeyEventTarget does not recurse.
+     */
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int b = j0_2.b;
+        // Runs only after super.onCreate has finished.
+        ActivityHooks.install(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // The lifecycle is moved to CREATED before super.onSaveInstanceState runs. Keep this
+        // order.
+        n_2 state = n_2.CREATED;
+        u_2 registry = this.lifecycleRegistry;
+        registry.getClass();
+        AppUtils.checkParameterNotNull(state, "state");
+        registry.F("markState");
+        registry.I(state);
+        super.onSaveInstanceState(bundle);
+    }
+}
