@@ -1,5 +1,6 @@
 package ads.banner
 
+import ads.banner.AdLoader as BaseAdLoader
 import adlog.AdLogger
 import android.content.Context
 import android.content.res.Resources
@@ -9,16 +10,15 @@ import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
 import com.google.ads.mediation.e_2
-import device.DeviceMapper
+import app.ads2.ConsentManager
 import display.DisplayUtils
 import mobileads.BannerSize
 import mobileads.BannerView
 import mobileads.PaidEventListener
-import requests.AdRequestFactory
 
 /**
- * Keeps no view after load(): it builds a local BannerView, and isLoaded() reads only the adView
- * field.
+ * Builds and loads a new BannerView on each load(); its listener stores the view in adView once it
+ * has loaded, which is what isLoaded() reads.
  */
 class AdaptiveBannerLoader(
     @JvmField val adUnitId: String,
@@ -29,6 +29,14 @@ class AdaptiveBannerLoader(
     var adSize: Size? = null
     @JvmField
     var adView: BannerView? = null
+    /** Run when a banner view has loaded; a holder that keeps the banner clears it. */
+    @JvmField
+    var callback: Function0<*>? = null
+
+    /** A banner for a slot of the given pixel size (inline adaptive when both sides are positive). */
+    constructor(adUnitId: String, context: Context, adSize: Size?) : this(adUnitId, context, null as PaidEventListener?) {
+        this.adSize = adSize
+    }
 
     override fun isLoaded(): Boolean {
         return adView != null
@@ -130,8 +138,7 @@ class AdaptiveBannerLoader(
                 adView,
             )
         adView.setAdListener(adListener)
-        DeviceMapper.update()
-        val adRequest = AdRequestFactory.create()
+        val adRequest = ConsentManager.buildAdRequest()
         adView.loadAd(adRequest)
     }
 }

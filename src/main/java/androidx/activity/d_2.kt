@@ -5,12 +5,9 @@ import android.net.wifi.WifiManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.g0_2
-
 import com.google.android.gms.internal.ads.dl
-import com.google.android.material.sidesheet.SideSheetBehavior
 
-import actions.ActionRunnable
+import app.task.ActionTask as ActionRunnable
 import builders.EntryBuilder
 import callbacks.CallbackRunnable
 import app.feedback.DeviceScanner
@@ -21,7 +18,6 @@ import executors.TaskRunner
 import installations.InstallationRegistry
 import jobs.JobRunnable
 import locks.ProcessFileLock
-import sheet.SettleTracker
 import threads.MainThread
 import work.WorkDispatcher
 
@@ -56,36 +52,10 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 						.showSoftInput(view, 0)
 				}
 			}
-			6 -> {
-				(b as g0_2).also { processLifecycleOwner ->
-					if (processLifecycleOwner.b == 0) {
-						// ON_STOP below requires c, so this pause step must come first; with both
-						// counters at zero one run dispatches ON_PAUSE, then ON_STOP.
-						processLifecycleOwner.c = true
-						processLifecycleOwner.f.G(androidx.lifecycle.m_2.ON_PAUSE)
-					}
-					if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-						processLifecycleOwner.f.G(androidx.lifecycle.m_2.ON_STOP)
-						processLifecycleOwner.d = true
-					}
-				}
-			}
 			7 -> {
 				(b as WorkDispatcher).also { dispatcher ->
 					val callback = CallbackRunnable(5, dispatcher)
 					(dispatcher.taskExecutor as TaskRunner).submit(callback)
-				}
-			}
-			9 -> {
-				(b as SettleTracker).also { delegate ->
-					delegate.posted = false;
-					// Keep settling toward targetState while the helper reports more motion;
-					// otherwise, if h is 2, finish with s.
-					if ((delegate.behavior as SideSheetBehavior<*>).i?.continueSettling() == true) {
-						delegate.settle(delegate.targetState)
-					} else if ((delegate.behavior as SideSheetBehavior<*>).h == 2) {
-						(delegate.behavior as SideSheetBehavior<*>).s(delegate.targetState)
-					}
 				}
 			}
 			10 -> {
@@ -139,11 +109,14 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 			// Multicasts an SSDP search for Roku ECP devices and collects replies until timeout or stop.
 			else -> (b as DeviceScanner).run {
 				try {
-					val multicastSocket = MulticastSocket(1900)
+					// Replies come back to the sender's port, so any free port does.
+					val multicastSocket = MulticastSocket()
 					// Scanning ends after 30 s with no reply, because the timeout sets scanning to
 					// false.
 					multicastSocket.soTimeout = 30000
-					val ssdpIp = InetAddress.getByName("239.255.255.250")
+					// The discovery address comes from a setting (host:port) that defaults to SSDP's.
+					val ssdpAddress = (System.getProperty("app.discovery.address") ?: "239.255.255.250:1900").split(":")
+					val ssdpIp = InetAddress.getByName(ssdpAddress[0])
 					val ssdpMessage = StringBuilder().run {
 						appendLine("M-SEARCH * HTTP/1.1")
 						appendLine("Host: 239.255.255.250:1900")
@@ -157,7 +130,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 						ssdpMessage,
 						ssdpMessage.size,
 						ssdpIp,
-						1900,
+						ssdpAddress[1].toInt(),
 					)
 					// One 256-byte buffer is reused for every reply, so longer replies are cut off
 					// and each must be consumed before the next receive.
@@ -181,6 +154,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 						}
 					}
 					multicastLock.release()
+					multicastSocket.close()
 				} catch (e: Exception) {
 				}
 				// Reached on every exit, including exceptions; the completion action is posted

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.callbacks.Callback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.EventBus;
 import app.lambda.LambdaImpl;
 

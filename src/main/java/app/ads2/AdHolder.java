@@ -9,10 +9,12 @@ import ads.banner.AdaptiveBannerLoader;
 import ads.banner.InsertAdLoader;
 import ads.banner.NativeAdLoader;
 
+import com.google.android.gms.ads.AdRequest;
+
 import app.callbacks.LoadCallback;
-import app.device.DeviceMapper;
 import app.events.EventBus;
-import app.request.RequestInfo;
+import kotlin.jvm.functions.Function0;
+import mobileads.PaidEventListener;
 import app.task.DialogAction;
 import app.util.CollectionUtils;
 
@@ -29,6 +31,10 @@ public final class AdHolder {
    public final long timeoutMillis;
    public AdLoader ad;
    public boolean loadRequested;
+   /**
+    * Set by the splash screen on a day an ad was already shown; the control screen then asks for no ad.
+    */
+   public boolean disabled;
 
    public AdHolder(AdPlacement config) {
       this.placementName = "main";
@@ -37,7 +43,7 @@ public final class AdHolder {
       this.timeoutMillis = (long)3600000;
    }
 
-   // Returns the preloaded ad, if any; insert or autoload placements without one start loading a new ad.
+   // Returns the preloaded ad, if any; interstitial or autoload placements without one start loading a new ad.
    public final AdLoader loadAd(Context context) {
       AdPlacement config = this.config;
       ConcurrentLinkedQueue pendingAds = config.pendingAds;
@@ -52,7 +58,7 @@ public final class AdHolder {
 
       AdLoader loadedAd = (AdLoader)first;
       if (loadedAd != null) {
-         // All callbacks of this ad share one new EventBus, so its events go to the same bus.
+         // All callbacks of this ad post to the default EventBus, where the control screen counts them.
          EventBus eventSink = EventBus.create();
          loadedAd.clickCallback = new AdEventCallback(eventSink, this, 0);
          loadedAd.impressionCallback = new AdEventCallback(eventSink, this, 1);
@@ -69,15 +75,15 @@ public final class AdHolder {
       // The queue is cleared after its head is taken, so each queued ad is handed out at most once
       // and any extra entries are discarded.
       queue.clear();
-      AdType insert = AdType.INSERT;
+      AdType insert = AdType.INTERSTITIAL;
       AdType type = config.type;
-      // autoload is always false in AdPlacement, so only INSERT placements start a load here. This
+      // autoload is always false in AdPlacement, so only INTERSTITIAL placements start a load here. This
       // call still returns null.
       if ((type == insert || config.autoload) && loadedAd == null) {
-         RequestInfo requestInfo = DeviceMapper.getInstance().requestInfo;
+         Function0<AdRequest> requestInfo = ConsentManager.getInstance().adRequestConfig;
          String name = config.name;
          AdLoader loader;
-         // The cases follow the AdType declaration order NATIVE, INSERT, BANNER. Reordering the
+         // The cases follow the AdType declaration order NATIVE, INTERSTITIAL, BANNER. Reordering the
          // enum changes which loader is built.
          switch(type.ordinal()) {
          case 0:
@@ -87,7 +93,7 @@ public final class AdHolder {
             loader = new InsertAdLoader(name, context, requestInfo);
             break;
          case 2:
-            loader = new AdaptiveBannerLoader(name, context, requestInfo);
+            loader = new AdaptiveBannerLoader(name, context, (PaidEventListener) null);
             break;
          default:
             throw new r_2();
@@ -101,5 +107,20 @@ public final class AdHolder {
       }
 
       return loadedAd;
+   }
+
+   /**
+    * The control screen's names for ad, loadAd and timeoutMillis.
+    */
+   public final AdLoader getCachedAd() {
+      return this.ad;
+   }
+
+   public final AdLoader load(Context context) {
+      return this.loadAd(context);
+   }
+
+   public final long getExpireMillis() {
+      return this.timeoutMillis;
    }
 }

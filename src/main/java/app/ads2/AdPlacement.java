@@ -1,5 +1,9 @@
 package app.ads2;
 
+import android.util.Size;
+
+import ads.banner.AdLoader;
+
 import app.callbacks.Callback;
 import app.data.DataSource;
 import app.data.DataSourceImpl;
@@ -12,7 +16,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public final class AdPlacement {
    /**
-    * Always false, so loadAd starts on-demand loads only for INSERT placements.
+    * Always false, so loadAd starts on-demand loads only for INTERSTITIAL placements.
     */
    public final boolean autoload = false;
    public final String name;
@@ -25,6 +29,10 @@ public final class AdPlacement {
     * Concurrent queue of ads waiting for AdHolder.loadAd to hand them out.
     */
    public final ConcurrentLinkedQueue pendingAds;
+   /**
+    * Pixel size of a banner slot; null lets the banner take the device width.
+    */
+   public Size adSize;
 
    public AdPlacement(String name, AdType type) {
       Corner choice = Corner.TOP_LEFT;
@@ -38,5 +46,24 @@ public final class AdPlacement {
       this.failureListener = failure;
       this.dataSource = source;
       this.pendingAds = new ConcurrentLinkedQueue();
+   }
+
+   /**
+    * The splash screen's names for name, loadingListener, failureListener and pendingAds.
+    */
+   public final String getAdUnitId() {
+      return this.name;
+   }
+
+   public final Callback getOnLoaded() {
+      return this.loadingListener;
+   }
+
+   public final Callback getOnFailed() {
+      return this.failureListener;
+   }
+
+   public final ConcurrentLinkedQueue<AdLoader> getAds() {
+      return this.pendingAds;
    }
 }

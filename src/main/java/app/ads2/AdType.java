@@ -5,6 +5,6 @@ package app.ads2;
  */
 public enum AdType {
    NATIVE,
-   INSERT,
+   INTERSTITIAL,
    BANNER
 }

@@ -14,7 +14,7 @@ public abstract class AdTypeOrdinalsAlt {
       } catch (NoSuchFieldError e) {
       }
       try {
-         mapping[AdType.INSERT.ordinal()] = 2;
+         mapping[AdType.INTERSTITIAL.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {

@@ -2,15 +2,18 @@ package app.ads2;
 
 import android.os.Bundle;
 
-import app.request.AdRequest;
-import app.request.RequestInfo;
-import app.session.SessionAdapter;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+
 import app.util.AppUtils;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.TimeZone;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps holders and placements in insertion order and builds ad requests from stored consent.
@@ -19,8 +22,46 @@ public final class ConsentManager {
    public static ConsentManager instance;
    public final LinkedHashSet holders = new LinkedHashSet();
    public final LinkedHashSet placements = new LinkedHashSet();
-   public RequestInfo adRequestConfig;
+   public Function0<AdRequest> adRequestConfig;
    public boolean initialized;
+   /**
+    * Set by the splash screen on a day an ad was already shown; no ads are loaded then.
+    */
+   public boolean disabled;
+
+   public static synchronized ConsentManager getInstance() {
+      if (instance == null) {
+         instance = new ConsentManager();
+      }
+      return instance;
+   }
+
+   /**
+    * The splash screen's names for holders, placements and adRequestConfig.
+    */
+   public final Set<AdHolder> getUnits() {
+      return this.holders;
+   }
+
+   public final Set<AdPlacement> getSlots() {
+      return this.placements;
+   }
+
+   public final Function0<AdRequest> getRequestFactory() {
+      return this.adRequestConfig;
+   }
+
+   public final void setRequestFactory(Function0<AdRequest> requestFactory) {
+      this.adRequestConfig = requestFactory;
+   }
+
+   /**
+    * Readies the manager for a new round of loads: drops the ads of the last round.
+    */
+   public final void prepare() {
+      this.clearAds();
+      this.initialized = true;
+   }
 
    /**
     * Drops every current and queued ad but leaves the holders and placements registered.
@@ -61,8 +102,6 @@ public final class ConsentManager {
       }
 
       extras.putString("npa", personalized ? "0" : "1");
-      SessionAdapter adapter = new SessionAdapter(17);
-      adapter.storeAdapterExtras(extras);
-      return new AdRequest(adapter);
+      return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
    }
 }

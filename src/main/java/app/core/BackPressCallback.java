@@ -1,9 +1,9 @@
 package app.core;
 
 import androidx.activity.r_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import app.ui2.Navigator;
 
 /**
  * The manager constructor always uses kind 1 and passes false to super. The activity constructor
@@ -13,15 +13,25 @@ public final class BackPressCallback extends r_2 {
     public final Object owner;
     public final int kind;
 
-    public BackPressCallback(l0_2 manager) {
+    public BackPressCallback(FragmentManager manager) {
         super(false);
         this.kind = 1;
         this.owner = manager;
     }
 
-    public BackPressCallback(BaseActivity activity, int i) {
+    public BackPressCallback(Navigator activity, int i) {
         super(true);
         this.kind = i;
         this.owner = activity;
+    }
+
+    // Kind 2 routes system back to the screen's handleBack().
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 2) {
+            ((Navigator) owner).handleBack();
+        } else {
+            ((FragmentManager) owner).popBackStackImmediate();
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.PopupWindow;
 
 import app.data.DatabaseManager;
 import app.feedback.DeviceScanner;
-import app.feedback.FeedbackSettings;
 import app.feedback.Response;
 import app.feedback.ResultStatus;
 import app.feedback.RokuCommand;
@@ -30,12 +29,12 @@ import app.util.AppUtils;
 import app.util.Failures;
 import app.util.MiscUtils;
 
-import channels.ChannelLaunchAction;
-import channels.FragmentAction;
-import channels.TvChannelAdapter;
-import channels.TvFragment;
+import app.pages.ChannelLaunchAction;
+import app.pages.FragmentAction;
+import app.pages.TvChannelAdapter;
+import app.pages.TvFragment;
 
-import client.CommandClient;
+import net.RemoteHttp;
 
 import com.google.android.gms.measurement.core.GoogleAppMeasurementActivity;
 import com.mivelor.roku.R;
@@ -58,7 +57,7 @@ import java.util.Iterator;
 
 import lambda.LambdaBase;
 
-import scheduler.Scheduler;
+import threads.MainThread;
 
 import unit.UnitValue;
 
@@ -110,7 +109,7 @@ public final class DispatchAction extends LambdaBase implements Callback {
                         // the count again after 2000 ms and does nothing if more than one device
                         // has appeared by then.
                         if (connectActivity.launchMode == LaunchMode.AUTO && connectActivity.deviceAdapter.count() == 1) {
-                            Scheduler.postDelayed(2000L, new DispatchAction(connectActivity, 4, rokuTarget));
+                            MainThread.postDelayed(2000L, new DispatchAction(connectActivity, 4, rokuTarget));
                             return;
                         }
                         return;
@@ -172,15 +171,15 @@ public final class DispatchAction extends LambdaBase implements Callback {
             case 5:
                 // The callback runs only while the spinner is GONE.
                 if (((BottomDialog) obj2).getMViewSpin().getVisibility() == 8) {
-                    ((Callback) obj).call();
+                    ((kotlin.jvm.functions.Function0) obj).invoke();
                     return;
                 }
                 return;
             case 6:
-                ((Action) obj2).callback.call();
+                ((Action) obj2).callback.invoke();
                 // The popup is handed to ActionTask kind 7 after 320 ms, once the action's
                 // callback has run.
-                Scheduler.postDelayed(320L, new ActionTask(7, (PopupWindow) obj));
+                MainThread.postDelayed(320L, new ActionTask(7, (PopupWindow) obj));
                 return;
             case 7:
                 TvFragment tvFragment = (TvFragment) obj2;
@@ -189,7 +188,7 @@ public final class DispatchAction extends LambdaBase implements Callback {
                 // The toast goes through kind 11, which reaches default, and is posted only when
                 // N() returns false.
                 if (!tvFragment.N()) {
-                    Scheduler.post(new DispatchAction(tvFragment, 11, string));
+                    MainThread.post(new DispatchAction(tvFragment, 11, string));
                     return;
                 }
                 return;
@@ -208,12 +207,11 @@ public final class DispatchAction extends LambdaBase implements Callback {
                     // A throttled target skips feedback and the launch command, but the follow-up
                     // still runs after 320 ms.
                     if (!RokuTarget.isThrottled(rokuTarget4)) {
-                        FeedbackSettings.Companion.getClass();
                         TouchFeedback.vibrateOnTouch();
                         TouchFeedback.playTouchSound();
-                        CommandClient.send(RemoteApp.memoryCache, rokuTarget4.address, RokuCommand.LAUNCH_TV_CHANNEL.buildPath(digitalTv.getNumber()));
+                        RemoteHttp.post(RemoteApp.memoryCache, rokuTarget4.address, RokuCommand.LAUNCH_TV_CHANNEL.buildPath(digitalTv.getNumber()));
                     }
-                    Scheduler.postDelayed(320L, new ChannelLaunchAction(adapter, digitalTv, rokuTarget4, tvFragment2));
+                    MainThread.postDelayed(320L, new ChannelLaunchAction(adapter, digitalTv, rokuTarget4, tvFragment2));
                     return;
                 }
                 return;
@@ -247,13 +245,12 @@ public final class DispatchAction extends LambdaBase implements Callback {
                     Channel channel = (Channel) obj;
                     AppUtils.checkParameterNotNull(channel, "tvin");
                     if (!RokuTarget.isThrottled(rokuTarget5)) {
-                        FeedbackSettings.Companion.getClass();
                         TouchFeedback.vibrateOnTouch();
                         TouchFeedback.playTouchSound();
-                        CommandClient.send(RemoteApp.memoryCache, rokuTarget5.address, RokuCommand.LAUNCH.buildPath(channel.getId()));
+                        RemoteHttp.post(RemoteApp.memoryCache, rokuTarget5.address, RokuCommand.LAUNCH.buildPath(channel.getId()));
                     }
                 }
-                Scheduler.postDelayed(320L, new FragmentAction(tvFragment4, 2));
+                MainThread.postDelayed(320L, new FragmentAction(tvFragment4, 2));
                 return;
             default:
                 // target must be a PageFragment and argument a String.

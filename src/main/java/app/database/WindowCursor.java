@@ -250,6 +250,11 @@ public final class WindowCursor implements Cursor {
     }
 
     @Override
+    public final void setExtras(Bundle bundle) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final void setNotificationUri(ContentResolver contentResolver, Uri uri) {
         throw new UnsupportedOperationException();
     }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.mivelor.roku.data.model.Channel;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -14,15 +14,14 @@ import lambdas.LambdaBase;
 import parsing.DeviceMapper;
 import results.Done;
 import threads.MainThread;
-import tvchannels.ChannelListCallback;
 
 /**
  * Parses a channel map reply into a list of every Channel that converts, in map order.
  */
-public final class ChannelListParser extends LambdaBase implements Callback1 {
-    public final Callback1 completion;
+public final class ChannelListParser extends LambdaBase implements Function1 {
+    public final Function1 completion;
 
-    public ChannelListParser(ChannelListCallback completion) {
+    public ChannelListParser(Function1 completion) {
     	super(1);
         this.completion = completion;
     }

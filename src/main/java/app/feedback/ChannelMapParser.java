@@ -2,9 +2,7 @@ package app.feedback;
 
 import com.mivelor.roku.data.model.Channel;
 
-import dialogs.DialogAction;
-
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.StringReader;
 import java.util.Iterator;
@@ -20,10 +18,10 @@ import threads.MainThread;
 /**
  * Parses a channel map reply and delivers a single Channel, or null, on the main thread.
  */
-public final class ChannelMapParser extends LambdaBase implements Callback1 {
-    public final Callback1 completion;
+public final class ChannelMapParser extends LambdaBase implements Function1 {
+    public final Function1 completion;
 
-    public ChannelMapParser(DialogAction liveChannels) {
+    public ChannelMapParser(Function1 liveChannels) {
     	super(1);
         completion = liveChannels;
     }

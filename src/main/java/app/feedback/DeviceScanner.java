@@ -1,7 +1,5 @@
 package app.feedback;
 
-import app.manage.ScanHandler;
-
 import com.mivelor.roku.RemoteApp;
 
 import handlers.AddressHandler;
@@ -28,7 +26,7 @@ public final class DeviceScanner {
     public boolean scanning;
     public boolean stopped;
 
-    public DeviceScanner(ConnectMode mode, ScanHandler listener) {
+    public DeviceScanner(ConnectMode mode, ScanListener listener) {
         this.mode = mode;
         this.listener = listener;
         System.currentTimeMillis();
@@ -43,11 +41,10 @@ public final class DeviceScanner {
     public final void onPacketReceived(DatagramPacket packet) {
         if (stopped) return;
         try {
-            // The whole buffer is decoded, not just getLength() bytes, so trailing buffer bytes
-            // are trimmed away afterwards.
+            // Only the getLength() bytes of this reply are decoded, not what an earlier reply left.
             byte[] data = packet.getData();
             Charset charset = Encodings.DEFAULT_CHARSET;
-            String payload = StringOps.trim(new String(data, charset)).toString();
+            String payload = StringOps.trim(new String(data, 0, packet.getLength(), charset)).toString();
             Scanner scanner = new Scanner(payload);
             boolean located = false;
 			while (scanner.hasNextLine()) {

@@ -1,8 +1,10 @@
 package app.feedback;
 
+import app.core.DispatchAction;
+
 import com.mivelor.roku.data.model.DigitalTv;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -16,18 +18,17 @@ import results.Done;
 import results.FailedResult;
 import shared.Common;
 import shared.LangHelpers;
-import tasks.CallbackTask;
 import threads.MainThread;
 
 /**
  * One handler type for three replies, chosen by label: 0 passes the raw Response on, 1 parses the
  * active channel, 2 parses a channel list.
  */
-public final class DigitalTvResponseHandler extends LambdaBase implements Callback1 {
+public final class DigitalTvResponseHandler extends LambdaBase implements Function1 {
 	public final int label;
-	public final Callback1 completion;
+	public final Function1 completion;
 
-    public DigitalTvResponseHandler(int label, Callback1 completion) {
+    public DigitalTvResponseHandler(int label, Function1 completion) {
     	super(1);
         this.label = label;
         this.completion = completion;
@@ -71,7 +72,7 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Callba
     	switch (label) {
     	case 0:
 			// Delivered on the main thread whatever its status.
-			MainThread.post(new CallbackTask(completion, 3, response));
+			MainThread.post(new DispatchAction(completion, 3, response));
 			break;
     	case 1: {
 			ResultStatus succ = ResultStatus.SUCC;

@@ -1,7 +1,7 @@
 package app.feedback;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +12,12 @@ import results.Done;
 /**
  * Hands a list to a callback when run, so callers can post it to the main thread.
  */
-public final class ListDeliverer extends LambdaBase implements Callback0 {
+public final class ListDeliverer extends LambdaBase implements Function0 {
     public final int label;
-    public final Callback1 completion;
+    public final Function1 completion;
     public final List channels;
 
-    public ListDeliverer(Callback1 completion, ArrayList channels, int label) {
+    public ListDeliverer(Function1 completion, ArrayList channels, int label) {
         super(0);
         this.label = label;
         this.completion = completion;

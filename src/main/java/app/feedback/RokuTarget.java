@@ -4,21 +4,18 @@ import app.ads.StringBuilders;
 
 import com.mivelor.roku.RemoteApp;
 
-import content.BodyContent;
-
-import functions.Callback1;
-
-import http.FormContent;
-import http.HttpResponse;
-import http.RequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import net.RemoteHttp;
 
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import shared.Common;
 import text.StringOps;
-import tvchannels.ActiveChannelCallback;
 
 /**
  * A device found on the network, with its address and identifying details; lastCallTime throttles
@@ -75,19 +72,19 @@ public final class RokuTarget {
 		try {
 			ArrayList s = new ArrayList();
 			ArrayList arrayList = new ArrayList();
-			RequestBuilder builder = new RequestBuilder();
+			Request.Builder builder = new Request.Builder();
 			builder.url(url);
-			FormContent requestBody = new FormContent(s, arrayList);
+			FormBody requestBody = new FormBody(s, arrayList);
 			String method = "POST";
 			builder.method(method, requestBody);
 			// A synchronous call; this blocks, so it must not run on the main thread.
-			HttpResponse response = client.httpClient(ConnectMode.NORMAL).newCall(builder.build()).execute();
-			int code = response.code;
+			okhttp3.Response response = client.httpClient(ConnectMode.NORMAL).newCall(builder.build()).execute();
+			int code = response.code();
 			if (code == 200 || code == 202) {
 				ResultStatus status = ResultStatus.SUCC;
 				String string;
-				BodyContent body = response.body;
-    	    	if (body == null || (string = body.text()) == null) string = "";
+				ResponseBody body = response.body();
+    	    	if (body == null || (string = body.string()) == null) string = "";
 				return new Response(status, string);
 			}
 		} catch (Exception ignored) {
@@ -122,23 +119,35 @@ public final class RokuTarget {
 		}
 
 		// Feedback runs before the request is sent.
-		KeyFeedback.prepare();
-		KeyFeedback.perform();
+		TouchFeedback.INSTANCE.vibrateOnTouch();
+		TouchFeedback.INSTANCE.playTouchSound();
 
 		RemoteHttp client = RemoteApp.memoryCache;
 		String path = RokuCommand.KEY_PRESS.buildPath(key.keyName());
 		RemoteHttp.post(client, address, path);
 	}
 
-    public final void queryDeviceInfo(ConnectMode mode, Callback1 callback) {
+    public final void queryDeviceInfo(ConnectMode mode, Function1 callback) {
         String basePath = RokuCommand.basePath(RokuCommand.QUERY_DEVICE_INFO);
         RemoteApp.memoryCache.request(mode, address, basePath, new DigitalTvResponseHandler(0, callback));
     }
 
-	public final void queryActiveChannel(ActiveChannelCallback channel) {
+	public final void queryActiveChannel(Function1 channel) {
         RemoteApp.memoryCache.request(
             ConnectMode.NORMAL, address, RokuCommand.basePath(RokuCommand.QUERY_TV_ACTIVE_CHANNEL),
 			new DigitalTvResponseHandler(1, channel));
+	}
+
+	public final void queryApps(Function1 callback) {
+		RemoteApp.memoryCache.request(ConnectMode.NORMAL, address, RokuCommand.basePath(RokuCommand.QUERY_APPS), new ChannelListParser(callback));
+	}
+
+	public final void queryActiveApp(Function1 callback) {
+		RemoteApp.memoryCache.request(ConnectMode.NORMAL, address, RokuCommand.basePath(RokuCommand.QUERY_ACTIVE_APP), new ChannelMapParser(callback));
+	}
+
+	public final void queryTvChannels(Function1 callback) {
+		RemoteApp.memoryCache.request(ConnectMode.NORMAL, address, RokuCommand.basePath(RokuCommand.QUERY_TV_CHANNELS), new DigitalTvResponseHandler(2, callback));
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import util.Preferences
 
 object TouchFeedback {
 
+    @JvmStatic
     fun playTouchSound() {
         // Touch sound is opt-in: off unless the preference is set.
         val enable = Preferences.getBoolean("user_touch_tone", false)
@@ -27,6 +28,7 @@ object TouchFeedback {
         }
     }
 
+    @JvmStatic
     fun vibrateOnTouch() {
         // Vibration defaults to on, unlike the touch sound.
         val enable = Preferences.getBoolean("user_touch_vibrate", true)

@@ -1,7 +1,7 @@
 package app.feedback;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 import lambdas.ValueRef;
@@ -10,12 +10,12 @@ import results.Done;
 /**
  * Hands a held value to a callback when run, so callers can post it to the main thread.
  */
-public final class ValueDeliverer extends LambdaBase implements Callback0 {
+public final class ValueDeliverer extends LambdaBase implements Function0 {
     public final int label;
-    public final Callback1 completion;
+    public final Function1 completion;
     public final ValueRef result;
 
-    public ValueDeliverer(Callback1 completion, ValueRef result, int label)  {
+    public ValueDeliverer(Function1 completion, ValueRef result, int label)  {
         super(0);
         this.label = label;
         this.completion = completion;

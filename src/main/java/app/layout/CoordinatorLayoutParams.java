@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
-import app.text.Strings;
+import app.ads.Strings;
 
 import styleable.CoordinatorStyleables;
 

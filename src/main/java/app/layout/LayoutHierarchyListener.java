@@ -3,7 +3,7 @@ package app.layout;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 /**
  * Forwards hierarchy changes to the layout's listener O, when one is set.

@@ -3,7 +3,7 @@ package app.layout;
 import android.util.Log;
 import android.view.ViewTreeObserver;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import app.target.SizeReadyCallback;
 import app.target.ViewTarget;

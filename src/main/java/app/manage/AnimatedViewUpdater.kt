@@ -11,13 +11,14 @@ class AnimatedViewUpdater(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        // Kind 0 animates the ConstraintLayout field R; any other kind animates alpha.
+        // Kind 0 animates the percent height of a ConstraintLayout child; any other kind animates
+        // alpha.
         when (kind) {
             0 -> {
                 // The animator must produce Float values, or the cast throws.
                 val ratio = animation.animatedValue as Float
                 val lp = view.layoutParams as ConstraintLayout.LayoutParams
-                lp.R = ratio
+                lp.matchConstraintPercentHeight = ratio
                 // Changing layout params needs a new layout pass to take effect.
                 view.requestLayout()
             }

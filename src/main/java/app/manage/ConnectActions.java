@@ -8,7 +8,7 @@ import app.util.k0_2;
 
 /**
  * Connect screen action chosen by number. 0 and 1 both check Wi-Fi, 2 starts scanning, 3 opens the
- * Wi-Fi settings, and any other value cancels the scanner.
+ * Wi-Fi settings, and any other value starts the scanner.
  */
 public final class ConnectActions extends fa.g_2 implements ea.a_2 {
     public final ConnectActivity activity;
@@ -39,7 +39,7 @@ public final class ConnectActions extends fa.g_2 implements ea.a_2 {
                 activity.startActivityForResult(new Intent("android.settings.WIFI_SETTINGS"), 9527);
                 return;
             default:
-                activity.scanner.cancel();
+                activity.scanner.startScan();
                 return;
         }
     }

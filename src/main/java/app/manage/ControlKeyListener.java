@@ -41,7 +41,7 @@ public final class ControlKeyListener implements View.OnKeyListener {
             }
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (input.length() == 0) {
-                    CommandQueue queue = activity.mediaController;
+                    CommandQueue queue = activity.getSearchController();
                     ((ExecutorService) queue.executor).execute(new CommandTask(queue, 1));
                     return true;
                 }

@@ -2,8 +2,9 @@ package app.manage;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.mivelor.roku.R;
 import com.mivelor.roku.ui.activity.ControlActivity;
@@ -16,52 +17,21 @@ import app.util.k0_2;
  * The page count comes from pages, while titles come from ControlActivity.getVisiblePages(). The
  * two lists are read separately.
  */
-public final class ControlPagerAdapter extends y1.a_2 {
+public final class ControlPagerAdapter extends FragmentPagerAdapter {
     public boolean dirty;
     public final ControlActivity activity;
-    public final l0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final ArrayList pages;
-    public androidx.fragment.app.a_2 currentTransaction = null;
-    public androidx.fragment.app.s currentFragment = null;
     public final int behaviorMode;
 
-    public ControlPagerAdapter(ControlActivity activity, l0_2 fragmentManager) {
-        super();
+    public ControlPagerAdapter(ControlActivity activity, FragmentManager fragmentManager) {
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.behaviorMode = 1;
         this.pages = new ArrayList();
     }
 
-    /**
-     * The transaction is opened lazily on the first detach and reused by later calls until
-     * something else clears it.
-     */
-    @Override
-    public final void a(androidx.fragment.app.s fragment) {
-        if (this.currentTransaction == null) {
-            l0_2 fragmentManager = this.fragmentManager;
-            fragmentManager.getClass();
-            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        }
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
-        if (transaction == null) throw null;
-
-        l0_2 manager = fragment.Q;
-        // A fragment with no manager is accepted as well as one on this transaction's manager. A
-        // fragment attached to any other manager throws.
-        if (manager == null || manager == transaction.p) {
-            transaction.b(new t0_2(6, fragment));
-            // A detached fragment must not stay recorded as the current one.
-            if (fragment.equals(this.currentFragment)) {
-                this.currentFragment = null;
-            }
-        } else {
-            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
-        }
-    }
-
-    @Override
     public final int b() {
         return this.pages.size();
     }
@@ -69,7 +39,6 @@ public final class ControlPagerAdapter extends y1.a_2 {
     /**
      * A position at or beyond the visible page list gets an empty title instead of an exception.
      */
-    @Override
     public final String c(int i) {
         ControlActivity context = this.activity;
 
@@ -102,11 +71,38 @@ public final class ControlPagerAdapter extends y1.a_2 {
     }
 
     @Override
-    public final void d(ViewGroup viewGroup) {
+    public final void startUpdate(ViewGroup viewGroup) {
         // -1 is View.NO_ID. Without a container id the fragments cannot be placed, so this fails
         // early.
         if (viewGroup.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
+    }
+
+    /**
+     * The pages in pager order; the control screen fills this list before setting the adapter.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<Fragment> getFragments() {
+        return (ArrayList<Fragment>) this.pages;
+    }
+
+    public final int pageCount() {
+        return b();
+    }
+
+    @Override
+    public final int getCount() {
+        return b();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return getFragments().get(position);
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return c(position);
     }
 }

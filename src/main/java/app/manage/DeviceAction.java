@@ -14,24 +14,27 @@ import com.mivelor.roku.ui.activity.ManageActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import manage.DeviceAdapter;
+
 import app.feedback.RokuTarget;
 import app.ui.dialog.DialogParams;
 import app.ui.dialog.DismissAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import bus.EventHub;
 import callbacks.IndexedCallback;
 import cancellation.DialogCancelListener;
 import collections.Lists;
-import dialogs.BaseDialog;
 import events.DeviceRemovedEvent;
 import events.DeviceSwitchedEvent;
 import function.Action0;
 import lambda.BaseLambda;
-import mapping.DeviceMapper;
-import navigation.Navigator;
-import noop.NoOpListener;
-import notice.Toaster;
+import app.data.DeviceMapper;
+import app.ui2.Navigator;
+import app.listener.NoOpListener;
+import app.toast.Toaster;
 import result.UnitValue;
-import storage.DatabaseManager;
+import app.data.DatabaseManager;
 import util.Helpers;
 import util.ViewHelpers;
 
@@ -60,11 +63,16 @@ public final class DeviceAction extends BaseLambda implements Action0 {
             case 0:
                 activity.getClass();
                 Helpers.checkParameterNotNull(device, "device");
-                activity.databaseManager.getClass();
                 DatabaseManager.setCurrent(device);
+                // The control screen follows the switch as it does after a delete.
+                RokuTarget switched = DeviceMapper.toTarget(device);
+                if (switched != null) {
+                    RemoteApp.sharedState = switched;
+                    EventHub.getDefault().post(new DeviceSwitchedEvent(switched));
+                }
                 List devices = DatabaseManager.getDevices();
                 DeviceAdapter deviceAdapter = activity.deviceAdapter;
-                CopyOnWriteArrayList copyOnWriteArrayList = deviceAdapter.items;
+                CopyOnWriteArrayList copyOnWriteArrayList = deviceAdapter.devices;
                 copyOnWriteArrayList.clear();
                 copyOnWriteArrayList.addAll(devices);
                 deviceAdapter.c();
@@ -89,7 +97,7 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                 // EditActivity receives the record id as a long under this key; a null id fails
                 // the check above before any launch.
                 bundle.putLong("arg_record_id", id.longValue());
-                Navigator.launchWithExtras(activity, EditActivity.class, bundle);
+                Navigator.startActivityWithExtras(activity, EditActivity.class, bundle);
                 break;
             case 2:
                 activity.getClass();
@@ -101,15 +109,15 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                 dialogParams.titleRes = R.string.dialog_delete_title;
                 int messageRes = R.string.dialog_delete_message;
                 dialogParams.messageRes = messageRes;
-                dialogParams.onConfirm = deviceAction;
+                dialogParams.onOk = deviceAction;
                 int okTextRes = R.string.dialog_delete;
                 dialogParams.okTextRes = okTextRes;
                 NoOpListener noOpListener = NoOpListener.INSTANCE;
                 dialogParams.cancelTextRes = R.string.dialog_cancel;
                 dialogParams.onCancel = noOpListener;
-                BaseDialog dialog = new BaseDialog(activity);
+                MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 IndexedCallback showCallback = new IndexedCallback(5, dialogParams);
-                dialog.showListeners.add(showCallback);
+                DialogCallbackExtKt.onShow(dialog, showCallback);
                 dialog.setOnCancelListener(new DialogCancelListener(0, dialog));
                 dialog.cancelable(true);
                 View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.inflate_dialog, null, false);
@@ -131,17 +139,16 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                 } else {
                     negativeText.setText(dialog.getContext().getString(dialogParams.cancelTextRes));
                     ViewHelpers.show(negativeButton);
-                    ViewHelpers.onClick(negativeButton, new DismissAction(dialog, dialogParams, 0));
+                    ViewHelpers.onClick(negativeButton, new DismissAction(dialog, dialogParams, 1));
                 }
                 ((TextView) view.findViewById(R.id.dialog_positive_text)).setText(dialog.getContext().getString(dialogParams.okTextRes));
                 View positiveButton = view.findViewById(R.id.dialog_positive_button);
-                ViewHelpers.onClick(positiveButton, new DismissAction(dialog, dialogParams, 1));
-                dialog.config.put("md.custom_view_no_vertical_padding", Boolean.FALSE);
-                dialog.dialogLayout.getContentLayout().addCustomView(null, view, false, false, false);
+                ViewHelpers.onClick(positiveButton, new DismissAction(dialog, dialogParams, 0));
+                dialog.getConfig().put("md.custom_view_no_vertical_padding", Boolean.FALSE);
+                dialog.getView().getContentLayout().addCustomView(null, view, false, false, false);
                 dialog.show();
                 break;
             default:
-                activity.databaseManager.getClass();
                 Helpers.checkParameterNotNull(device, "device");
                 // Any failure in delete, event posting or switching is swallowed, so the list
                 // below is reloaded from the database either way and shows what was really stored.
@@ -163,10 +170,9 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                     }
                 } catch (Exception e) {
                 }
-                activity.databaseManager.getClass();
                 List remaining = DatabaseManager.getDevices();
                 DeviceAdapter deviceAdapter2 = activity.deviceAdapter;
-                CopyOnWriteArrayList copyOnWriteArrayList2 = deviceAdapter2.items;
+                CopyOnWriteArrayList copyOnWriteArrayList2 = deviceAdapter2.devices;
                 // Clear then addAll on the copy-on-write list makes each write a full copy; an
                 // adapter read in between can see an empty list.
                 copyOnWriteArrayList2.clear();

@@ -51,8 +51,8 @@ public final class DeviceOnlineHandler extends fa.g_2 implements ea.l_2 {
         // Actions are matched by their title text, so every entry titled with R.string.menu_switch
         // gets the same state.
         for (Action action : (ArrayList<Action>) this.deviceList.actions) {
-            if (k0_2.c(action.title, string2)) {
-                action.enabled = z;
+            if (k0_2.c(action.name, string2)) {
+                action.enable = z;
             }
         }
         return t9.n_2.a;

@@ -13,7 +13,7 @@ import app.data.DeviceMapper;
 import app.event.DeviceUpdatedEvent;
 import app.feedback.RokuTarget;
 import app.ui2.Navigator;
-import app.util.DatabaseManager;
+import app.data.DatabaseManager;
 import app.util.k0_2;
 
 /**

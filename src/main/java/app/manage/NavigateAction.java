@@ -8,7 +8,7 @@ import com.mivelor.roku.ui.activity.SettingActivity;
 
 import function.Action0;
 import lambda.BaseLambda;
-import navigation.Navigator;
+import app.ui2.Navigator;
 import result.UnitValue;
 
 /**
@@ -29,14 +29,14 @@ public final class NavigateAction extends BaseLambda implements Action0 {
         ManageActivity activity = this.activity;
         switch (action) {
             case 0:
-                Navigator.launch(activity, SettingActivity.class);
+                Navigator.startActivityIfAbsent(activity, SettingActivity.class);
                 break;
             default:
                 Bundle bundle = new Bundle();
                 // Passing MANUAL as launch mode lets the connect screen tell a user-started search
                 // from other entry paths.
                 bundle.putSerializable("arg_launch_mode", LaunchMode.MANUAL);
-                Navigator.launchWithExtras(activity, ConnectActivity.class, bundle);
+                Navigator.startActivityWithExtras(activity, ConnectActivity.class, bundle);
                 break;
         }
     }

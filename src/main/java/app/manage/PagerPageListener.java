@@ -2,7 +2,6 @@ package app.manage;
 
 import com.mivelor.roku.ui.activity.ControlActivity;
 
-import app.prefs.AppPrefs;
 import app.util.k0_2;
 
 public final class PagerPageListener implements y1.f_2 {
@@ -25,7 +24,6 @@ public final class PagerPageListener implements y1.f_2 {
     @Override
     public final void b(int i) {
         try {
-            int revision = AppPrefs.revision;
             this.activity.getClass();
             PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(i);
             k0_2.k(page, "value");

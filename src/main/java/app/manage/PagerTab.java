@@ -1,7 +1,5 @@
 package app.manage;
 
-import app.util.d1_2;
-
 /**
  * PagerPageListener saves constant names to preferences, so renaming a constant changes the stored
  * value.
@@ -11,7 +9,5 @@ public enum PagerTab {
     PANEL,
     CHANNEL,
     ;
-
-    private static final z9.a_2 $ENTRIES = d1_2.h(values());
 
 }

@@ -18,13 +18,14 @@ import app.core.DispatchAction;
 import app.event.ChannelChangedEvent;
 import app.feedback.RokuCommand;
 import app.feedback.RokuKey;
-import app.feedback.RokuKeys;
+import app.feedback.TouchFeedback;
 import app.feedback.RokuTarget;
-import app.net.RequestClient;
 import app.pages.ChannelFragment;
-import app.pages.PageFragment;
+import app.pages.ChannelListAdapter;
 import app.pages.PageFragmentCallback;
-import app.thread.MainThread;
+import app.ui3.PageFragment;
+import threads.MainThread;
+import net.RemoteHttp;
 import app.util.k0_2;
 
 /**
@@ -151,12 +152,12 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
                     String id = channel.getId();
                     // When the command is skipped, the local state below still updates, so the
                     // list marks the new channel anyway.
-                    if (!RokuTarget.shouldSkipCommand(target)) {
-                        RokuKeys.prepare();
-                        RokuKeys.load();
-                        RequestClient client = RemoteApp.client;
-                        String path = RokuCommand.LAUNCH.format(id);
-                        RequestClient.send(client, target.host, path);
+                    if (!RokuTarget.isThrottled(target)) {
+                        TouchFeedback.vibrateOnTouch();
+                        TouchFeedback.playTouchSound();
+                        RemoteHttp client = RemoteApp.memoryCache;
+                        String path = RokuCommand.LAUNCH.buildPath(id);
+                        RemoteHttp.post(client, target.address, path);
                     }
                     if (!k0_2.c(channel, fragment.playingChannel)) {
                         Channel previous = fragment.playingChannel;

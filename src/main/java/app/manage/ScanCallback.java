@@ -1,17 +1,22 @@
 package app.manage;
 
-import app.feedback.RokuListener;
-import app.scan.ScanAdapter;
+import app.feedback.ScanListener;
+import app.ui.ImmersiveActivity;
 
 /**
  * Keeps a scan adapter and an int code, both fixed at construction.
  */
-public final class ScanCallback implements RokuListener {
-    public final int code;
-    public final ScanAdapter adapter;
+public final class ScanCallback implements ScanListener {
+    public final int requestCode;
+    public final ImmersiveActivity callback;
 
-    public ScanCallback(ScanAdapter adapter, int code) {
-        this.code = code;
-        this.adapter = adapter;
+    public ScanCallback(ImmersiveActivity callback, int requestCode) {
+        this.requestCode = requestCode;
+        this.callback = callback;
+    }
+
+    // The scan-finished task reads the code as type.
+    public final int getType() {
+        return requestCode;
     }
 }

@@ -1,20 +1,20 @@
 package app.manage;
 
 /**
- * Maps ScanState ordinals to switch case numbers starting at 1. Any state not listed stays 0 and
+ * Maps ConnectState ordinals to switch case numbers starting at 1. Any state not listed stays 0 and
  * falls to the default branch.
  */
 public abstract class ScanStateMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ScanState.values().length];
+        int[] mapping = new int[ConnectState.values().length];
         try {
-            mapping[ScanState.NO_WIFI.ordinal()] = 1;
+            mapping[ConnectState.NO_WIFI.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[ScanState.NOTHING_FOUND.ordinal()] = 2;
+            mapping[ConnectState.NOTHING_FOUND.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $EnumSwitchMapping$0 = mapping;

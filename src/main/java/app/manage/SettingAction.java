@@ -8,7 +8,7 @@ import com.mivelor.roku.ui.activity.SettingActivity;
 import binding.SettingsBinding;
 import function.Action0;
 import lambda.BaseLambda;
-import navigation.Navigator;
+import app.ui2.Navigator;
 import result.UnitValue;
 import util.Helpers;
 
@@ -32,7 +32,7 @@ public final class SettingAction extends BaseLambda implements Action0 {
             case 0:
                 SettingsBinding settingsBinding = activity.binding;
                 if (settingsBinding != null) {
-                    ((SwitchCompat) settingsBinding.firstToggle).toggle();
+                    ((SwitchCompat) settingsBinding.touchToneSwitch).toggle();
                 }
                 else {
                     // A null binding means the activity was not set up yet; this throws rather
@@ -44,7 +44,7 @@ public final class SettingAction extends BaseLambda implements Action0 {
             case 1:
                 SettingsBinding settingsBinding2 = activity.binding;
                 if (settingsBinding2 != null) {
-                    ((SwitchCompat) settingsBinding2.secondToggle).toggle();
+                    ((SwitchCompat) settingsBinding2.touchVibrateSwitch).toggle();
                 }
                 else {
                     Helpers.throwUninitialized("binding");
@@ -52,7 +52,7 @@ public final class SettingAction extends BaseLambda implements Action0 {
                 }
                 break;
             default:
-                Navigator.launch(activity, AboutActivity.class);
+                Navigator.startActivityIfAbsent(activity, AboutActivity.class);
                 break;
         }
     }

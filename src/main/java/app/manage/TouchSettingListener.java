@@ -20,13 +20,13 @@ public final class TouchSettingListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                int toneFlags = SettingActivity.FLAGS;
+                int toneFlags = SettingActivity.INITIAL_STATE;
                 // The stored boolean mirrors the switch state exactly, on both checking and
                 // unchecking.
                 Helpers.putBoolean("user_touch_tone", isChecked);
                 break;
             default:
-                int vibrateFlags = SettingActivity.FLAGS;
+                int vibrateFlags = SettingActivity.INITIAL_STATE;
                 Helpers.putBoolean("user_touch_vibrate", isChecked);
                 break;
         }

@@ -13,7 +13,7 @@ import measurement.MeasurementClient;
 
 import registration.RegistrationHandle;
 
-import support.SupportUtils;
+import app.util.AppUtils;
 
 public final class ServiceCache implements ServiceConnector {
 
@@ -22,7 +22,7 @@ public final class ServiceCache implements ServiceConnector {
     public final ConcurrentHashMap cache;
 
     public ServiceCache(MeasurementClient app) {
-        SupportUtils.checkNotNull(app);
+        AppUtils.checkNotNull(app);
         this.host = app;
         this.cache = new ConcurrentHashMap();
     }

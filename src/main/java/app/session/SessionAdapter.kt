@@ -142,7 +142,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         @JvmStatic
         fun loadAd(context: Context, requestParams: RequestParams, requestConfig: RequestConfig, listener: LoadListener) {
             xe.a(context)
-            if (wf.j.k() as Boolean && AdSettings.current.flags.read(xe.q9) as Boolean) {
+            if (wf.j.k() as Boolean && AdSettings.instance.flags.a(xe.q9) as Boolean) {
                 es.b.execute(LoadAdTask(context, requestParams, requestConfig, listener))
             } else ho(context, requestParams, requestConfig.details, null, 0).O(listener)
         }
@@ -239,7 +239,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         val controller = delegate as OverlayController
         val adId = jw.b
         if (!TextUtils.isEmpty(adId)) {
-            if (!(AdSettings.current.flags.read(xe.z9) as Boolean)) {
+            if (!(AdSettings.instance.flags.a(xe.z9) as Boolean)) {
                 controller.overlayId = adId
             }
         }

@@ -1,3 +1,7 @@
+// The library copies below (coil's decoder, lifecycle's SavedStateHandlesVM, okio's zip reader) read
+// internals of the real libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import android.content.Intent
@@ -63,7 +67,7 @@ import okio.internal.buildIndex
 import okio.internal.hex
 import okio.internal.readEntry
 
-import app.click.ActionCallbackWrapper
+import app.core.DispatchAction as ActionCallbackWrapper
 import app.feedback.DeviceScanner
 import app.filter.keepClasspathEntry
 import app.handler.ActionHandler
@@ -76,7 +80,7 @@ import app.util.dpToPx
 import app.util.setOnClick
 import app.util.setSelectableBackground
 import app.util.setViewMargins
-import app.view.ViewAction
+import app.ui2.Navigator
 
 class ActionTask(
     @JvmField val kind: Int,
@@ -608,8 +612,8 @@ class ActionTask(
             }
 
             8 -> {
-                val uiAction = payload as ViewAction
-                uiAction.run()
+                val uiAction = payload as Navigator
+                uiAction.handleBack()
             }
 
             else -> {

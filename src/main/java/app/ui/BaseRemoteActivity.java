@@ -4,27 +4,26 @@ import checks.NullChecks;
 
 import com.mivelor.roku.RemoteApp;
 
-import data.DatabaseManager;
+import app.data.DatabaseManager;
 
 import events.HideEvent;
 
-import navigation.Navigator;
+import app.ui2.Navigator;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscription.EventSubscriber;
-
 public abstract class BaseRemoteActivity extends Navigator {
-    public final DatabaseManager store;
+    public final DatabaseManager deviceStore;
 
     public BaseRemoteActivity() {
         RemoteApp app = RemoteApp.instance;
-        store = RemoteApp.holderRegistry;
+        deviceStore = RemoteApp.holderRegistry;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThread(HideEvent event) {
         NullChecks.checkParameter(event, "event");
-        Navigator.hide(this);
+        Navigator.finishWithTransition(this);
     }
 }

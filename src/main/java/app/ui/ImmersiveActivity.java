@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import checks.NullChecks;
 
-import theme.ThemeMode;
+import app.common.StatusBarTheme;
 
 public abstract class ImmersiveActivity extends BaseRemoteActivity {
 
@@ -25,7 +25,7 @@ public abstract class ImmersiveActivity extends BaseRemoteActivity {
         decorView.setSystemUiVisibility(1280);
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
         getWindow().setStatusBarColor(0);
-        applyTheme(theme);
-        applyTheme(ThemeMode.DARK);
+        setStatusBarTheme(currentTheme);
+        setStatusBarTheme(StatusBarTheme.DARK);
     }
 }

@@ -16,10 +16,11 @@ import compat.ResourceCompat;
 
 import resources.ColorResolver;
 
-import support.SupportUtils;
+import views.ViewLookup;
+
+import app.common.StatusBarTheme;
 
 import theme.NightMode;
-import theme.ThemeMode;
 
 public abstract class TitlebarActivity extends BaseRemoteActivity {
     public TitleBar titlebar;
@@ -28,7 +29,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ThemeMode titleTheme = ThemeMode.DARK;
+        StatusBarTheme titleTheme = StatusBarTheme.DARK;
         NullChecks.checkParameter(titleTheme, "theme");
         // lets the window draw the system bar backgrounds
         getWindow().addFlags(Integer.MIN_VALUE);
@@ -36,7 +37,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
         int currentnightmode = NightMode.current;
         Object color = ResourceCompat.lock;
         window.setStatusBarColor(ColorResolver.getColor(this, R.color.titlebar_background_color));
-        applyTheme(titleTheme);
+        setStatusBarTheme(titleTheme);
         this.titlebar = new TitleBar(this);
     }
 
@@ -48,7 +49,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
             titleBar.setTitle(title);
             ViewGroup viewGroup = parent;
             LinearLayoutCompat titleBarHolder = (LinearLayoutCompat)
-                    SupportUtils.findChildViewById(R.id.titlebar_holder, viewGroup);
+                    ViewLookup.findChildViewById(R.id.titlebar_holder, viewGroup);
 
             if (titleBarHolder == null) {
                 String name = viewGroup.getResources().getResourceName(R.id.titlebar_holder);

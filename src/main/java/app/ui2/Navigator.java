@@ -14,21 +14,18 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.activity.a0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.ActionBar;
 
 import app.common.CloseScreenEvent;
-import app.common.ScreenDesign;
-import app.common.ScreenDesignStore;
 import app.common.StatusBarTheme;
 import app.common.ToastPresenter;
 import app.common.TransitionHelper;
 import app.common.UiMetrics;
 
 import app.compat.CompatActivity;
-import app.compat.DecorActionBar;
 
-import app.events.EventHub;
-import app.events.OnEvent;
+import bus.EventHub;
 
 import app.text.StringHelpers;
 
@@ -42,7 +39,11 @@ import com.mivelor.roku.R;
 
 import java.util.Locale;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import uikit.DisplaySize;
+import uikit.DisplaySizeStore;
 
 public abstract class Navigator extends CompatActivity {
    public final TransitionType defaultTransition;
@@ -50,10 +51,12 @@ public abstract class Navigator extends CompatActivity {
    public boolean pendingBackExit;
    public final long createdAtMillis;
    public StatusBarTheme currentTheme;
+   // Every screen registers on the EventBus in onCreate; the control screen sets it again.
+   public boolean useEventBus = true;
 
    public Navigator() {
       Toaster instance = Toaster.INSTANCE;
-      this.defaultTransition = dl.u().f;
+      this.defaultTransition = dl.u().transition;
       this.createdAtMillis = System.currentTimeMillis();
       this.currentTheme = StatusBarTheme.LIGHT;
    }
@@ -115,7 +118,7 @@ public abstract class Navigator extends CompatActivity {
       }
    }
 
-   public void onExitConfirmed() {
+   public void onExitPending() {
    }
 
    /**
@@ -176,7 +179,7 @@ public abstract class Navigator extends CompatActivity {
       // A null context goes to super unchanged.
       if (context != null) {
          Configuration configuration = context.getResources().getConfiguration();
-         ScreenDesign design = ScreenDesignStore.current();
+         DisplaySize design = DisplaySizeStore.getSaved();
          boolean changed = true;
          boolean metricsChanged;
          if (design != null) {
@@ -201,7 +204,7 @@ public abstract class Navigator extends CompatActivity {
          }
 
          Toaster instance = Toaster.INSTANCE;
-         Locale locale = dl.u().g;
+         Locale locale = dl.u().locale;
          if (locale != null) {
             try {
                configuration.setLocale(locale);
@@ -231,10 +234,9 @@ public abstract class Navigator extends CompatActivity {
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.getWindow().requestFeature(8);
-      DecorActionBar actionBar = this.getSupportActionBar();
-      if (actionBar != null && !actionBar.hiddenByApp) {
-         actionBar.hiddenByApp = true;
-         actionBar.updateVisibility(false);
+      ActionBar actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.hide();
       }
 
       // Registered here and unregistered in onDestroy, so only live screens receive
@@ -243,9 +245,9 @@ public abstract class Navigator extends CompatActivity {
       Fade fade = new Fade(2);
       fade.setDuration(320L);
       this.getWindow().setExitTransition((Transition)fade);
-      a0_2 dispatcher = this.getOnBackPressedDispatcher();
+      OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
       BackPressCallback callback = new BackPressCallback(this, 2);
-      dispatcher.b(callback);
+      dispatcher.addCallback(callback);
    }
 
    @Override
@@ -254,7 +256,7 @@ public abstract class Navigator extends CompatActivity {
       super.onDestroy();
    }
 
-   @OnEvent(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void onEventMainThread(final CloseScreenEvent event) {
@@ -298,6 +300,10 @@ public abstract class Navigator extends CompatActivity {
          }
       }
 
+   }
+
+   public final int statusBarHeight() {
+      return getStatusBarHeight();
    }
 
    public final int getStatusBarHeight() {
@@ -344,9 +350,10 @@ public abstract class Navigator extends CompatActivity {
     * Presses within 640 ms of creation or of the last recorded press are ignored. With
     * pendingBackExit, a press more than 3500 ms after the last one only shows a toast. A second
     * press within that window finishes the screen. For example, with a toast at t, a press at t+1s
-    * exits, one at t+0.3s is ignored, and one at t+4s toasts again.
+    * exits, one at t+0.3s is ignored, and one at t+4s toasts again. System back comes here through
+    * BackPressCallback.
     */
-   public void handleBackPressed() {
+   public void handleBack() {
       long currentTimeMillis = System.currentTimeMillis();
       if (Math.abs(currentTimeMillis - createdAtMillis) < 640L) {
          return;
@@ -366,7 +373,7 @@ public abstract class Navigator extends CompatActivity {
          lastBackPressTime = System.currentTimeMillis();
       } else {
          if (confirmExit) {
-            onExitConfirmed();
+            onExitPending();
          }
          finish();
       }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.enums.EntryList;
+import enums.EntryList;
 import app.util.RuntimeHelpers;
 
 /**

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.feedback.FeedbackKey;
+import app.feedback.RokuKey;
 
 /**
  * Pairs a fragment with the feedback key one of its buttons sends.
  */
 public final class FragmentKeyBinding {
-    public final DeviceAdapter fragment;
-    public final FeedbackKey key;
+    public final PageFragment fragment;
+    public final RokuKey key;
     public boolean handled;
 
-    public FragmentKeyBinding(DeviceAdapter fragment, FeedbackKey key) {
+    public FragmentKeyBinding(PageFragment fragment, RokuKey key) {
         this.fragment = fragment;
         this.key = key;
     }

@@ -3,6 +3,7 @@ package app.util
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
+import app.util.Failures as ResultFactory
 import collect.ArrayQueue
 import collect.NoElements
 import com.bumptech.glide.d_2
@@ -52,7 +53,7 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import jobs.Keys
 import platform.ApiVersion
-import reflection.ThrowableReflection
+import util.reflect.ThrowableSupport as ThrowableReflection
 import runtime.NoValueException
 import runtime.Outcome
 import runtime.UninitializedPropertyException
@@ -332,6 +333,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun prependString(message: Any?, prefix: String?): String? = prefix + message
+
+        @JvmStatic
+        fun combine(message: Any?, prefix: String?): String? = prependString(message, prefix)
 
         @JvmStatic
         fun throwModuleInstantiationError(
@@ -628,6 +632,9 @@ abstract class AppUtils {
         @JvmStatic
         fun equalsNullable(first: Any?, second: Any?): Boolean =
             if (first == null) second == null else first == second
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = equalsNullable(first, second)
 
         /**
          * Each check below trims the AppUtils frames before throwing, so the trace starts where

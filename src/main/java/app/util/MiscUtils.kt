@@ -45,6 +45,12 @@ import com.google.android.gms.internal.ads.xy0
 import com.google.android.gms.internal.ads.xz0
 import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z1_2
+import continuations.ExecutionContext
+import continuations.Resumable
+import futures.ListenerNode
+import futures.SettableTask
+import futures.WaitNode
+import ui.DebouncedClickListener
 
 import java.io.IOException
 import java.io.InputStream
@@ -160,8 +166,8 @@ abstract class MiscUtils {
         
         @JvmStatic 
                     @JvmName("setOnClick")
-        fun View.setOnClick(listener: ea.a_2<*>) =
-       setOnClickListener(c9.g_2(this, listener, 0))
+        fun setOnClick(view: View, listener: () -> Any?) =
+       view.setOnClickListener(DebouncedClickListener(view, { listener() }))
 
         
         @JvmStatic 
@@ -214,9 +220,9 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("findAncestorOfType")
-        fun w9.d_2<*>.findAncestorOfType(context: w9.h_2, value: Any?): na.s1_2<*>? {
+        fun findAncestorOfType(continuation: Resumable<*>, context: ExecutionContext, value: Any?): na.s1_2<*>? = with(continuation) {
             if (this !is y9.d_2) return null
-            if (context.w(na.t1.a) == null) return null
+            if (context.getElement(na.t1.a) == null) return null
 
             var frame: y9.d_2 = this
             var undispatched: na.s1_2<*>? = null
@@ -234,7 +240,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
         @JvmName("setVisible")
-        fun View.setVisible(visible: Boolean) {
+        fun setVisible(view: View, visible: Boolean) = with(view) {
             visibility = if (visible) View.VISIBLE else View.GONE
         }
 
@@ -1084,10 +1090,10 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("fadeIn")
-        fun View.fadeIn(duration: Long, complete: ea.a_2<*>, mask: Int) {
+        fun View.fadeIn(duration: Long, complete: ea.a_2<*>?, mask: Int) {
             val alpha = if (mask and 0x1 != 0) 1.0f else 0.0f
             val animationDuration = if (mask and 0x2 != 0) 320L else duration
-            val endAction = if (mask and 0x4 != 0) o2.h_2.I else complete
+            val endAction = if (mask and 0x4 != 0) o2.h_2.I else complete ?: o2.h_2.I
 
 
             if (visibility == View.VISIBLE) {
@@ -1235,7 +1241,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
         @JvmName("hide")
-        fun View.hide() {
+        fun hide(view: View) = with(view) {
             visibility = View.GONE
         }
 
@@ -1356,11 +1362,11 @@ abstract class MiscUtils {
     
     abstract fun onFontRetrievalFailed(reason: Int)
     abstract fun onFontLoaded(typeface: Typeface, fontResolvedSynchronously: Boolean)
-    abstract fun putNext(waiter: k2.g_2, next: k2.g_2?)
-    abstract fun putThread(waiter: k2.g_2, thread: Thread?)
+    abstract fun putNext(waiter: WaitNode, next: WaitNode?)
+    abstract fun putThread(waiter: WaitNode, thread: Thread?)
     abstract fun decrementAndGetRemainingCount(state: p11): Int
     abstract fun compareAndSetSeenExceptions(state: p11, update: Set<*>)
-    abstract fun casListeners(future: k2.h_2, expect: k2.c_2?, update: k2.c_2?): Boolean
-    abstract fun casValue(future: k2.h_2, expect: Any?, update: Any?): Boolean
-    abstract fun casWaiters(future: k2.h_2, expect: k2.g_2?, update: k2.g_2?): Boolean
+    abstract fun casListeners(future: SettableTask, expect: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun casValue(future: SettableTask, expect: Any?, update: Any?): Boolean
+    abstract fun casWaiters(future: SettableTask, expect: WaitNode?, update: WaitNode?): Boolean
 }

@@ -80,6 +80,10 @@ public final class BottomDialog extends LinearLayout {
         }
     }
 
+    public final View getRoot() {
+        return this.rootView;
+    }
+
     public final ButtonBinder getButton() {
         return this.button;
     }

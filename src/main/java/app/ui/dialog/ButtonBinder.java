@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import app.action.DialogClickAction;
+import app.core.DispatchAction;
 import app.util.ViewExtensions;
 
 /**
@@ -16,9 +16,16 @@ public final class ButtonBinder {
         this.dialog = dialog;
     }
 
+    /**
+     * The dialog whose button this drives.
+     */
+    public final BottomDialog getButtonView() {
+        return this.dialog;
+    }
+
     public final void bindClick(final Function0 callback) {
         final BottomDialog dialog = this.dialog;
-        ViewExtensions.onClick(dialog.getMViewButton(), new DialogClickAction(dialog, 5, callback));
+        ViewExtensions.onClick(dialog.getMViewButton(), new DispatchAction(dialog, 5, callback));
     }
 
     public final void setLoading(boolean loading) {

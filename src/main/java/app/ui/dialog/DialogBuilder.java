@@ -12,7 +12,7 @@ import app.manage.DeviceAction;
  */
 public final class DialogBuilder {
     public final Context context;
-    public final ArrayList actions;
+    public final ArrayList<Action> actions;
     public View anchor;
     public float offsetX;
     public float offsetY;

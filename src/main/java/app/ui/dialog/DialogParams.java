@@ -5,7 +5,7 @@ import com.mivelor.roku.ui.activity.ManageActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callback.NoOpListener;
+import app.listener.NoOpListener;
 
 /**
  * Settings for a content dialog. Callbacks start as the NoOpListener defaults, so invoking them is
@@ -16,6 +16,8 @@ public final class DialogParams {
     public int titleRes;
     public int messageRes;
     public int okTextRes;
+    // 0 means no cancel button.
+    public int cancelTextRes;
     public final NoOpListener style;
     public Function0 onOk;
     public Function0 onCancel;

@@ -1,22 +1,22 @@
 package app.ui.dialog;
 
-import app.widget.ContentDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a ContentDialog: index 0 is the OK path, any other index is the cancel path.
+ * Click handler for a MaterialDialog: index 0 is the OK path, any other index is the cancel path.
  */
 public final class DismissAction extends Lambda implements Function0 {
     public final DialogParams params;
 
-    public final ContentDialog dialog;
+    public final MaterialDialog dialog;
 
     public final int index;
 
-    public DismissAction(ContentDialog dialog, DialogParams params, int index) {
+    public DismissAction(MaterialDialog dialog, DialogParams params, int index) {
         super(0);
         this.index = index;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class DismissAction extends Lambda implements Function0 {
      * does not see this one still showing.
      */
     public final void dismissAndInvoke() {
-        ContentDialog dialog;
+        MaterialDialog dialog;
         DialogParams params = this.params;
         switch (this.index) {
             case 0: {

@@ -12,7 +12,7 @@ import app.ui.BaseRemoteActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listener.ActivityClickAction;
+import app.task.ActionTask;
 
 import app.util.ViewExtensions;
 
@@ -52,7 +52,7 @@ public final class TitleBar extends LinearLayout {
         View left = this.leftButton;
         Intrinsics.checkNotNullExpressionValue(left, "left");
         // The click is wired once here; hiding the button later does not remove the handler.
-        ViewExtensions.onClick(left, new ActivityClickAction(8, activity));
+        ViewExtensions.onClick(left, new ActionTask(8, activity));
         left = this.leftButton;
         Intrinsics.checkNotNullExpressionValue(left, "left");
         ViewExtensions.show(left);

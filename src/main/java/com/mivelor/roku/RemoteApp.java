@@ -8,13 +8,19 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.ads2.AdHolder;
+import app.ads2.AdPlacement;
+import app.ads2.ConsentManager;
+import app.common.ToastPresenter;
+import app.data.DatabaseManager;
+import app.ui2.TransitionType;
+import app.util.AppUtils;
+
 import appcore.DefaultApp;
 
-import cache.MemoryCache;
-
-import collections.CompactIterator;
-import collections.CompactSet;
-import collections.CompactSetIterator;
+import ads.Ads;
 
 import com.google.android.gms.internal.ads.dl;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -25,26 +31,14 @@ import com.mivelor.roku.data.dao.entity.DaoSession;
 
 import crash.CrashReporter;
 
-import daodb.DaoDatabase;
-
-import database.DatabaseManager;
+import org.greenrobot.greendao.database.Database;
 
 import dbhelper.DatabaseOpenHelper;
-
-import delegate.ThemeDelegate;
-import delegate.ThemeDelegateImpl;
 
 import app.feedback.RokuTarget;
 
 import fontcompat.FontCompat;
 
-import holderdefs.DefaultHolders;
-
-import holders.Holder;
-import holders.HolderCatalog;
-import holders.HolderType;
-
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -52,25 +46,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import mapping.DeviceMapper;
-
-import prefs.PrefStore;
-
-import settings.SettingsBinding;
+import net.RemoteHttp;
 
 import support.DataCollectionGate;
 import support.Strings;
 
 import tasks.CompletionSignal;
 
-import transitions.Transition;
-
 import uiconfig.Toaster;
+import uiconfig.ToasterConfig;
 
 import uikit.DisplaySize;
 import uikit.DisplaySizeStore;
 import uikit.FontWeight;
-import uikit.LifecycleTracker;
 import uikit.TextTone;
 
 public final class RemoteApp extends Application {
@@ -80,9 +68,11 @@ public final class RemoteApp extends Application {
 
    public static RemoteApp instance;
    public static RokuTarget sharedState;
-   public static final LifecycleTracker lifecycleObserver = new LifecycleTracker();
-   public static final DatabaseManager holderRegistry = new DatabaseManager();
-   public static final MemoryCache memoryCache = new MemoryCache(8);
+   public static final ToastPresenter lifecycleObserver = app.toast.Toaster.toaster;
+   public static final DatabaseManager holderRegistry = DatabaseManager.INSTANCE;
+   public static final RemoteHttp memoryCache = new RemoteHttp();
+   // The device HTTP client under the name the control screen and RemoteTask read.
+   public static final RemoteHttp client = memoryCache;
    public DaoSession daoSession;
 
    public RemoteApp() {
@@ -98,10 +88,12 @@ public final class RemoteApp extends Application {
    @Override
    public final void onCreate() {
       super.onCreate();
-      SettingsBinding settings = new SettingsBinding(10);
+      // The toast presenter keeps the live activities that Navigator's launches check.
+      registerActivityLifecycleCallbacks(lifecycleObserver);
+      ToasterConfig settings = new ToasterConfig(10);
       Context applicationContext = dl.t().getApplicationContext();
       settings.context = applicationContext;
-      Transition transition = Transition.FADE;
+      TransitionType transition = TransitionType.FADE;
       settings.transition = transition;
       Locale locale = Locale.ENGLISH;
       settings.locale = locale;
@@ -140,38 +132,25 @@ public final class RemoteApp extends Application {
          Integer color = ((Number)entry.getValue()).intValue();
          toaster.textColors.put(key, color);
       }
-      toaster.transition = (Transition)settings.transition;
+      toaster.transition = (TransitionType)settings.transition;
       toaster.locale = (Locale)settings.locale;
       Toaster.instance = toaster;
       Context toasterContext = toaster.context;
       String packageName = toasterContext.getPackageName();
       // Preferences file is named after the package plus "_preferences", opened in mode 0, which
       // is private.
-      PrefStore.preferences = toasterContext.getSharedPreferences((TextUtils.isEmpty(packageName) ? toasterContext.getPackageName() : packageName)
+      AppUtils.preferences = toasterContext.getSharedPreferences((TextUtils.isEmpty(packageName) ? toasterContext.getPackageName() : packageName)
             + "_preferences", 0);
       DisplaySize displaySize = (DisplaySize)settings.displaySize;
       if (displaySize != null) {
          // store the configured display size only when none was saved yet
          if (DisplaySizeStore.getSaved() == null) {
-            PrefStore.putString(displaySize.getValue(), "common_lib_display_size");
+            AppUtils.putStringPref("common_lib_display_size", displaySize.getValue());
          }
       }
 
-      // switch the night mode to 1 and reapply it on every live delegate
-      if (ThemeDelegate.nightMode != 1) {
-         ThemeDelegate.nightMode = 1;
-         Object lock = ThemeDelegate.lock;
-         synchronized (lock) {
-            CompactSet delegates = ThemeDelegate.delegates;
-            CompactIterator delegateIterator = new CompactSetIterator(delegates);
-            while (delegateIterator.hasNext()) {
-               ThemeDelegate delegate = (ThemeDelegate)((WeakReference)delegateIterator.next()).get();
-               if (delegate != null) {
-                  ((ThemeDelegateImpl)delegate).applyNightMode(true, true);
-               }
-            }
-         }
-      }
+      // switch the night mode to 1 (day) and reapply it on every live delegate
+      AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
       FirebaseAnalytics current = AnalyticsHolder.instance;
       // Double-checked lock: only one thread creates the analytics instance. The inner check stops
@@ -236,32 +215,32 @@ public final class RemoteApp extends Application {
       }
 
       // register the default holder, rejecting duplicate names
-      HolderCatalog catalog = DeviceMapper.getCatalog();
+      ConsentManager catalog = ConsentManager.getInstance();
       catalog.prepare();
       // The catalog is emptied first, so the duplicate-name check only catches repeats added after
       // this clear.
       catalog.holders.clear();
-      catalog.types.clear();
-      Holder holder = DefaultHolders.holder;
+      catalog.placements.clear();
+      AdHolder holder = Ads.manager;
       LinkedHashSet holders = catalog.holders;
       Iterator iterator = holders.iterator();
       while (iterator.hasNext()) {
-         String name = ((Holder)iterator.next()).name;
-         String newName = holder.name;
+         String name = ((AdHolder)iterator.next()).placementName;
+         String newName = holder.placementName;
          if (Objects.equals(name, newName)) {
             String message = Strings.concat("holder name '", newName, "' already registered!");
             throw new IllegalArgumentException(message.toString());
          }
       }
       holders.add(holder);
-      Set types = catalog.types;
-      HolderType type = holder.type;
+      Set types = catalog.placements;
+      AdPlacement type = holder.config;
       // The type set holds each holder type once, however many holders share it.
       if (!types.contains(type)) {
          types.add(type);
       }
 
-      DaoDatabase writableDb = new DatabaseOpenHelper(this).getWritableDb();
+      Database writableDb = new DatabaseOpenHelper(this).getWritableDb();
       // Tables are created during startup, before the session is built. daoSession is null until
       // this line completes.
       DaoMaster.createAllTables(writableDb, true);

@@ -21,7 +21,7 @@ import com.mivelor.roku.R;
 
 import app.task.ActionTask;
 
-import toast.Toaster;
+import app.toast.Toaster;
 
 import app.ui.TitlebarActivity;
 
@@ -74,7 +74,7 @@ public final class AboutActivity extends TitlebarActivity {
                         Object[] formatArgs = new Object[1];
                         Toaster toaster = Toaster.INSTANCE;
                         // If this context is null the screen throws instead of showing a version.
-                        Context context = dl.u().a;
+                        Context context = dl.u().context;
                         if (context == null) {
                             AppUtils.throwUninitialized("context");
                             throw null;

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 
 import androidx.activity.o_2
-import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,7 +28,7 @@ import app.ui.dialog.BottomDialog
 import app.ui2.Navigator
 import app.util.MiscUtils
 
-import app.async.Scheduler
+import threads.MainThread as Scheduler
 
 import com.google.android.gms.internal.ads.dl
 import com.google.gson.Gson
@@ -37,19 +36,19 @@ import com.mivelor.roku.R
 import com.mivelor.roku.RemoteApp
 import com.mivelor.roku.data.dao.entity.Device
 
-import app.storage.DatabaseManager
+import app.data.DatabaseManager
 
 import app.network.NetworkWatcher
 
 import app.databinding.ConnectBinding
 
-import app.event.ConnectExitEvent
-import app.event.DeviceAddedEvent
-import app.event.DeviceSwitchedEvent
+import events.HideEvent as ConnectExitEvent
+import events.DeviceAddedEvent
+import events.DeviceSwitchedEvent
 
 import kb.d_2
 
-import app.mapper.DeviceMapper
+import app.data.DeviceMapper
 
 class ConnectActivity : ImmersiveActivity() {
 
@@ -64,7 +63,7 @@ class ConnectActivity : ImmersiveActivity() {
     val rippleAnimators = LinkedHashSet<ValueAnimator>()
 
     val deviceAdapter = DeviceAdapter(this)
-    val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+    val layoutManager = LinearLayoutManager(this)
 
     var scanStartTime = System.currentTimeMillis()
     val scanner = DeviceScanner(ConnectMode.NORMAL, ScanCallback(this, 0))
@@ -112,7 +111,7 @@ class ConnectActivity : ImmersiveActivity() {
         if (wifiEnabled) {
             startScanning()
         } else {
-            setState(ConnectState.NO_WIFI)
+            updateState(ConnectState.NO_WIFI)
             // Stops the scanner while there is no Wi-Fi; startScanning does not clear this flag.
             scanner.stopped = true
             dialog.setHeadline(getString(R.string.connect_to_wifi_title))
@@ -127,9 +126,9 @@ class ConnectActivity : ImmersiveActivity() {
     }
 
     fun startScanning() {
-        setState(ConnectState.SCANNING)
+        updateState(ConnectState.SCANNING)
         with(deviceAdapter) {
-            mData.clear()
+            items.clear()
             notifyDataSetChanged()
         }
         // Resumes paused ripples and starts idle ones; running ones are left alone so their phase
@@ -147,22 +146,22 @@ class ConnectActivity : ImmersiveActivity() {
             // Throws IllegalStateException if the dialog was never attached; onCreate attaches it
             // before checkWifi runs.
             check(attached) { "forget to attach your dialog?" }
-            val view = root
-            MiscUtils.hide(view)
+            val view = rootView
+            view.visibility = View.GONE
         }
         Scheduler.runDelayed(640L, ConnectActions(this, 4))
     }
 
-    fun setState(state: ConnectState) {
+    fun updateState(state: ConnectState) {
         this.state = state
         with(binding.connectBody) {
-            MiscUtils.setVisible(this, state == ConnectState.SCANNING)
+            visibility = if (state == ConnectState.SCANNING) View.VISIBLE else View.GONE
         }
         with(binding.connectRipples) {
-            MiscUtils.setVisible(this, state == ConnectState.SCANNING)
+            visibility = if (state == ConnectState.SCANNING) View.VISIBLE else View.GONE
         }
         with(dialog) {
-            MiscUtils.setVisible(this, state != ConnectState.SCANNING)
+            visibility = if (state != ConnectState.SCANNING) View.VISIBLE else View.GONE
         }
         with(binding.connectIcon) {
             setImageResource(if (state == ConnectState.NO_WIFI) {
@@ -213,7 +212,7 @@ class ConnectActivity : ImmersiveActivity() {
             setContentView(binding.root)
         }
         // A height of zero or less leaves the status spacer at its layout size.
-        getStatusBarHeight().let { if (it > 0) binding.connectStatus.updateLayoutParams {
+        getStatusBarHeight().let { if (it > 0) binding.connectStatus.layoutParams = binding.connectStatus.layoutParams.apply {
             height = it
         } }
         // A missing launch mode, one of the wrong type, or one whose read throws falls back to
@@ -290,7 +289,7 @@ class ConnectActivity : ImmersiveActivity() {
         }
     }
 
-    override fun onExitPending() {
+    override fun onExitConfirmed() {
         d_2.b().e(ConnectExitEvent())
     }
 
@@ -305,7 +304,8 @@ class ConnectActivity : ImmersiveActivity() {
                 try {
                     // The unique name is also written into target so the stored JSON carries it.
                     val deviceName = DatabaseManager.uniqueName(target.name, -1L)
-                    var lg: Device? = Device()
+                    var lg: Device? = null
+                    lg = Device()
                     lg.setName(deviceName)
                     target.name = deviceName
                     val jsonString = try {

@@ -34,31 +34,31 @@ import base.BaseActivity
 
 import callback.ResultCallback
 
-import common.ConnectivityCallback
-import common.SearchController
+import app.network.NetworkWatcher as ConnectivityCallback
+import app.queue.CommandQueue as SearchController
 
-import control.ControlAction
-import control.ControlPagerAdapter
-import control.EditorActionHandler
-import control.KeyHandler
-import control.KeyPreImeHandler
-import control.Page
-import control.PageChangeListener
+import app.manage.ControlActions as ControlAction
+import app.manage.ControlPagerAdapter
+import app.manage.ControlEditorActionListener as EditorActionHandler
+import app.manage.ControlKeyListener as KeyHandler
+import app.manage.ControlEventHandler as KeyPreImeHandler
+import app.manage.PagerTab as Page
+import app.manage.PagerPageListener as PageChangeListener
 
-import core.Delays
-import core.FontWeight
+import threads.MainThread as Delays
+import uikit.FontWeight
 import core.RestartEvent
 
-import device.Command
-import device.Device
-import device.SearchRunnable
+import app.feedback.RokuCommand as Command
+import app.feedback.RokuTarget as Device
+import app.feedback.CommandTask as SearchRunnable
 
-import eventbus.EventMainThread
+import org.greenrobot.eventbus.Subscribe as EventMainThread
 
-import events.DeviceSelectedEvent
-import events.DeviceUpdatedEvent
-import events.DevicesChangedEvent
-import events.ShowPanelEvent
+import events.DeviceSwitchedEvent as DeviceSelectedEvent
+import app.event.DeviceUpdatedEvent
+import events.DeviceRemovedEvent as DevicesChangedEvent
+import app.event.ChannelChangedEvent as ShowPanelEvent
 
 import ext.hide
 import ext.onClick
@@ -77,7 +77,7 @@ import keyboard.KeyboardObserver
 
 import kotlinx.coroutines.launch
 
-import loader.LoadingSpinner
+import app.widget.SpinnerDialog as LoadingSpinner
 
 import nav.exit
 import nav.navigateTo
@@ -85,9 +85,9 @@ import nav.toast
 
 import org.greenrobot.eventbus.ThreadMode
 
-import pages.ChannelFragment
-import pages.PanelFragment
-import pages.TvFragment
+import app.pages.ChannelFragment
+import app.pages.PanelFragment
+import app.pages.TvFragment
 
 import panel.PanelBinding
 
@@ -97,9 +97,9 @@ import remote.Connection
 
 import store.DeviceStore
 
-import text.SearchTextWatcher
+import watchers.EditTextWatcher as SearchTextWatcher
 
-import views.Views
+import views.ViewLookup as Views
 
 import viewtree.LayoutWatcher
 
@@ -120,10 +120,13 @@ class ControlActivity : BaseActivity() {
 
     lateinit var dialog: BottomDialog
 
+    @JvmField
     var searchMode = false
 
+    @JvmField
     var keyboardVisible: Boolean = false
 
+    @JvmField
     var searchInProgress = false
 
     val searchController = SearchController(22)
@@ -176,8 +179,8 @@ class ControlActivity : BaseActivity() {
             dialog.setHeadline(getString(R.string.no_device_found_title))
             dialog.setMessage(getString(R.string.no_device_found_message))
             val button = dialog.button
-            button.view.mViewText.text = getString(R.string.button_connect_to_roku)
-            button.setOnClick(ControlAction(this, 5))
+            button.buttonView.mViewText.text = getString(R.string.button_connect_to_roku)
+            button.bindClick(ControlAction(this, 5))
             dialog.show()
         }
     }
@@ -207,7 +210,7 @@ class ControlActivity : BaseActivity() {
 
     @EventMainThread(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: AdEvent) {
-        when (event.type) {
+        when (event.event) {
             AdEventType.CLICK -> {
                 // Counters start at 0 when nothing is stored; other event types are not counted.
                 val oldValue = readInt(0, "ad_click_count")
@@ -254,7 +257,7 @@ class ControlActivity : BaseActivity() {
 
         // This flag must be written before the pages are built below and before visiblePages is
         // read, since both depend on it.
-        writeBoolean("app_current_is_tv", device.isTv == "true")
+        writeBoolean("app_current_is_tv", device.tv == "true")
 
         // Remove the fragments of the previous adapter before replacing it
         ((panel.pager as ViewPager).adapter as ControlPagerAdapter?)?.let { old ->
@@ -300,18 +303,18 @@ class ControlActivity : BaseActivity() {
         pager.addOnPageChangeListener(pagerListener)
 
         (panel.tabs as SmartTabLayout).setViewPager(panel.pager as ViewPager)
-        val boldTypeface: Typeface = dl.u().a(FontWeight.SEMIBOLD)
+        val boldTypeface: Typeface = dl.u().getTypeface(FontWeight.SEMIBOLD)
         val adapterViewPager = adapter
         val firstTabIndex = 0
         val tabCount = adapterViewPager.pageCount()
         // The tabs exist only after setViewPager, so the bold typeface is applied after that call,
         // once per page.
         for (i in firstTabIndex until tabCount) {
-            val tv_tab = (panel.tabs as SmartTabLayout).a.getChildAt(i) as TextView
+            val tv_tab = (panel.tabs as SmartTabLayout).getTabAt(i) as TextView
             tv_tab.setTypeface(boldTypeface)
         }
 
-        if (!device.sameAs(currentDevice)) {
+        if (!device.isSameDevice(currentDevice)) {
             currentDevice = device
         }
         // The network callback is registered once per activity; if registering throws, the flag
@@ -379,11 +382,14 @@ class ControlActivity : BaseActivity() {
         if (device != null) {
             // The query is URL-encoded as UTF-8 before it is put into the search command.
             val search = URLEncoder.encode(searchController.query as String, "UTF-8")
-            RemoteApp.client.send(
-                device.host, Command.SEARCH.build(search), ResultCallback(
+            RemoteApp.memoryCache.send(
+                device.address, Command.SEARCH.buildPath(search), ResultCallback(
                     4, callback
                 )
             )
+        } else {
+            // Without a device nothing is sent, and the search ends at once.
+            callback.invoke()
         }
     }
 
@@ -592,7 +598,7 @@ class ControlActivity : BaseActivity() {
             }
         }
 
-        val lastDevice = RemoteApp.device
+        val lastDevice = RemoteApp.sharedState
         // A stored device list alone is not enough: without a last device the user is sent to
         // ConnectActivity.
         if (DeviceStore.all().count().toInt() != 0 && lastDevice != null) {

@@ -14,12 +14,12 @@ import com.mivelor.lib.common.ui.typeface.MediumTextView
 import com.mivelor.roku.R
 import com.mivelor.roku.data.dao.entity.Device
 import watchers.EditTextWatcher
-import database.DatabaseManager
+import app.data.DatabaseManager
 import app.manage.EditClickListener
 import app.ui.TitlebarActivity
-import navigation.Navigator
+import app.ui2.Navigator
 import clicks.ClickBinder
-import lookup.ViewLookup
+import views.ViewLookup
 
 /**
  * Screen for renaming a stored device.
@@ -98,7 +98,7 @@ class EditActivity: TitlebarActivity() {
         // closes before any view is populated.
         if (!ok) {
             Navigator.showToast(this, R.string.toast_data_load_failure)
-            Navigator.close(this)
+            Navigator.finishWithTransition(this)
             return
         }
 

@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ViewAction;
-
 import com.mivelor.roku.R;
 import com.mivelor.roku.data.dao.entity.Device;
 
+import app.event.DeviceUpdatedEvent;
 import events.DeviceAddedEvent;
 import events.DeviceRemovedEvent;
 
@@ -28,9 +27,9 @@ import app.manage.NavigateAction;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import storage.DatabaseManager;
+import app.data.DatabaseManager;
 
-import subscription.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.TitlebarActivity;
 
@@ -45,7 +44,7 @@ import views.ViewLookup;
  */
 public final class ManageActivity extends TitlebarActivity {
 
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     public final DeviceAdapter deviceAdapter = new DeviceAdapter(this);
     public ManageBinding binding;
 
@@ -79,7 +78,7 @@ public final class ManageActivity extends TitlebarActivity {
                     titleBar.rightIcon.setImageResource(R.drawable.ic_menu);
                     View view = titleBar.rightButton;
                     AppUtils.checkNotNullWithSuffix(view, "right");
-                    MiscUtils.setOnClick(view, new ViewAction(5, navigateAction));
+                    MiscUtils.setOnClick(view, navigateAction);
                     MiscUtils.show(view);
                     ManageBinding manageBinding = binding;
                     if (manageBinding == null) {
@@ -154,9 +153,25 @@ public final class ManageActivity extends TitlebarActivity {
                 IndexUtils.throwIndexOverflow();
                 throw null;
             } else if (AppUtils.equalsNullable(device2.getId(), ((Device) next2).getId())) {
-                deviceAdapter.a.c(index);
+                deviceAdapter.notifyItemChanged(index);
             }
             index = i;
+        }
+    }
+
+    /**
+     * A renamed device: its row is given the saved entity and drawn again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventMainThread(DeviceUpdatedEvent event) {
+        AppUtils.checkParameterNotNull(event, "event");
+        Device device = event.device;
+        List<Device> devices = deviceAdapter.devices;
+        for (int index = 0; index < devices.size(); index++) {
+            if (AppUtils.equalsNullable(device.getId(), devices.get(index).getId())) {
+                devices.set(index, device);
+                deviceAdapter.notifyItemChanged(index);
+            }
         }
     }
 }

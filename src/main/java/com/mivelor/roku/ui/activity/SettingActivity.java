@@ -12,7 +12,7 @@ import com.mivelor.roku.R;
 import app.manage.SettingAction;
 import app.manage.TouchSettingListener;
 
-import settings.SettingsBinding;
+import binding.SettingsBinding;
 
 import app.ui.TitlebarActivity;
 

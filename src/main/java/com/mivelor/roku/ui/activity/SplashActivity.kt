@@ -18,7 +18,10 @@ import ads.AdType
 import ads.ConsentListener
 import app.ui.ImmersiveActivity
 import app.feedback.ConnectMode
-import connect.ConnectionWatcher
+import app.feedback.DeviceScanner as ConnectionWatcher
+import app.feedback.Response
+import app.feedback.ResultStatus
+import app.manage.ScanCallback
 import core.SplashEvent
 import core.Timing
 import com.google.ads.consent.ConsentInformation
@@ -27,14 +30,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.mivelor.roku.RemoteApp
 import com.mivelor.roku.R
-import navigation.ActivityNavigator
+import app.ui2.Navigator
 import java.util.LinkedHashMap
 import java.util.Random
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import databinding.ActivitySplashBinding
 import helper.AppPrefs
-import helper.ViewAnimator
+import app.util.MiscUtils
 import services.Services
 import splash.SplashAnimation
 import app.manage.StartupStage
@@ -47,14 +50,16 @@ class SplashActivity : ImmersiveActivity() {
         const val STATE_IDLE = 0
     }
 
+    @JvmField
     val finishedSteps = LinkedHashMap<StartupStage, Boolean>()
     lateinit var binding: ActivitySplashBinding
     /**
      * Read when the activity is constructed, before onCreate appends today to the shown dates, so
      * it reflects whether an ad was already shown before this launch.
      */
+    @JvmField
     val adShownToday = Utils.adShownDates().contains(Timing.today())
-    val splashAdController = ConnectionWatcher(ConnectMode.SPLASH) { goToControlScreen() }
+    val splashAdController = ConnectionWatcher(ConnectMode.SPLASH, ScanCallback(this, 1))
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEventMainThread(event: SplashEvent) {
@@ -174,7 +179,8 @@ class SplashActivity : ImmersiveActivity() {
         binding.splashSpinText.translationY += offset
 
         with(SplashAnimation(this, offset)) {
-            ViewAnimator.animateIn(binding.splashIcon, 320L, { run() }, 1)
+            val animation = this
+            with(MiscUtils) { binding.splashIcon.fadeIn(320L, { animation.run() }, 1) }
         }
 
         // With saved devices and Wi-Fi on, query the current device.
@@ -189,7 +195,17 @@ class SplashActivity : ImmersiveActivity() {
             }
             if (wifiEnabled) {
                 val connection = Services.connectionFor(deviceStore.currentDevice())
-                connection?.queryDeviceInfo(ConnectMode.SPLASH) { goToControlScreen() }
+                // A reply makes the saved device the shared target; without one the splash scanner
+                // looks for it under a new address.
+                connection?.queryDeviceInfo(ConnectMode.SPLASH) { response ->
+                    if ((response as Response).status == ResultStatus.SUCC) {
+                        RemoteApp.sharedState = connection
+                        finishedSteps[StartupStage.CONNECTION] = true
+                        goToControlScreen()
+                    } else {
+                        splashAdController.startScan()
+                    }
+                }
             }
         }
     }
@@ -219,10 +235,7 @@ class SplashActivity : ImmersiveActivity() {
         Timing.runDelayed(6000L) { goToControlScreen() }
     }
 
-    override fun onSplashEnd() {
-    }
-
-    fun isTransitionDone() =
+    fun isCompleted() =
         finishedSteps[StartupStage.SPLASH] == true || isFinishing || isDestroyed
 
     fun goToControlScreen() {
@@ -230,8 +243,8 @@ class SplashActivity : ImmersiveActivity() {
         // the 6 second timer, early exits), so this guard makes only the first call navigate;
         // later calls return once the SPLASH step is marked or the activity is finishing or
         // destroyed.
-        if (isTransitionDone()) return
-        splashAdController.done = true
+        if (isCompleted()) return
+        splashAdController.stopped = true
         // Marked before navigating so a callback arriving during the transition sees the step as
         // done.
         finishedSteps[StartupStage.SPLASH] = true
@@ -241,7 +254,7 @@ class SplashActivity : ImmersiveActivity() {
         // Passes the push flag through, defaulting to false when the intent has no such extra.
         args.putBoolean("extra_arg_from_push", intent?.getBooleanExtra("extra_arg_from_push", false) ?: false)
 
-        ActivityNavigator.open(this, ControlActivity::class.java, args)
-        ActivityNavigator.finish(this)
+        Navigator.startActivityWithExtras(this, ControlActivity::class.java, args)
+        Navigator.finishWithTransition(this)
     }
 }

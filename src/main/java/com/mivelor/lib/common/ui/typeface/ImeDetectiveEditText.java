@@ -2,14 +2,13 @@ package com.mivelor.lib.common.ui.typeface;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
-
-import callback.Callback2;
 
 import colors.ColorCompat;
 
@@ -18,6 +17,8 @@ import com.mivelor.roku.R;
 
 import content.ContextLock;
 
+import kotlin.jvm.functions.Function2;
+
 import uiconfig.StyleableAttrs;
 import uiconfig.Toaster;
 
@@ -25,7 +26,7 @@ import uikit.Dimens;
 import uikit.FontWeight;
 
 public final class ImeDetectiveEditText extends AppCompatEditText {
-   public Callback2 keyPreImeListener;
+   public Function2 keyPreImeListener;
 
    public ImeDetectiveEditText(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set, R.attr.editTextStyle);
@@ -54,7 +55,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
          }
          // Keeps the current style bits, such as italic, and swaps only the font family for the
          // chosen weight.
-         this.setTypeface(toaster.getTypeface(weight), this.getTypeface().getStyle());
+         this.setTypeface(toaster.getTypeface(weight), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
       } catch (Throwable e) {
          if (array != null) {
             array.recycle();
@@ -77,10 +78,10 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
     */
    @Override
    public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
-      Callback2 listener = this.keyPreImeListener;
+      Function2 listener = this.keyPreImeListener;
       boolean handled = false;
       if (listener != null) {
-         if ((Boolean)listener.call(keyCode, event)) {
+         if ((Boolean)listener.invoke(keyCode, event)) {
             handled = true;
          }
       }
@@ -114,7 +115,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
 
    }
 
-   public final void setKeyPreImeListener(Callback2 listener) {
+   public final void setKeyPreImeListener(Function2 listener) {
       this.keyPreImeListener = listener;
    }
 }

@@ -1,6 +1,7 @@
 package com.mivelor.lib.common.ui.typeface;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.dl;
@@ -21,7 +22,7 @@ public final class MediumTextView extends BaseTextView {
       Toaster current = Toaster.instance;
       // The Toaster must already be set up, as RemoteApp.onCreate does, before this view is
       // inflated.
-      this.setTypeface(dl.u().getTypeface(FontWeight.MEDIUM), this.getTypeface().getStyle());
+      this.setTypeface(dl.u().getTypeface(FontWeight.MEDIUM), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
    }
 
    public MediumTextView(Context context, AttributeSet set) {

@@ -2,18 +2,18 @@ package com.mivelor.roku.data.dao.entity;
 
 import java.util.Map;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import identity.IdentityScope;
-import identity.IdentityScopeType;
-import identity.MapIdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 
-import support.KeyedIdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
 
 /**
  * Holds one DeviceDao whose config belongs to this session only.
@@ -24,7 +24,7 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DeviceDao deviceDao;
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
@@ -33,16 +33,16 @@ public class DaoSession extends AbstractDaoSession {
         // None turns identity caching off. Only None and Session are accepted, and any other type
         // throws.
         if (type == IdentityScopeType.None) {
-            deviceDaoConfig.identityScope = null;
+            deviceDaoConfig.setIdentityScope(null);
         } else {
             if (type != IdentityScopeType.Session) {
                 throw new IllegalArgumentException("Unsupported type: " + type);
             }
             // Numeric keys get a MapIdentityScope and other keys a KeyedIdentityScope.
             if (deviceDaoConfig.keyIsNumeric) {
-                deviceDaoConfig.identityScope = new MapIdentityScope();
+                deviceDaoConfig.setIdentityScope(new IdentityScopeLong());
             } else {
-                deviceDaoConfig.identityScope = new KeyedIdentityScope(9);
+                deviceDaoConfig.setIdentityScope(new IdentityScopeObject());
             }
         }
 
@@ -56,7 +56,7 @@ public class DaoSession extends AbstractDaoSession {
      * scope, so this does nothing.
      */
     public void clear() {
-        IdentityScope identityScope = deviceDaoConfig.identityScope;
+        IdentityScope identityScope = deviceDaoConfig.getIdentityScope();
         if (identityScope != null) {
             identityScope.clear();
         }

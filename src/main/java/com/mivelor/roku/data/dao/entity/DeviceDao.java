@@ -4,17 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.google.android.gms.internal.ads.fd1;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import config.DaoConfig;
-
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-
-import sqlite.DatabaseWrapper;
 
 /**
  * Maps Device to the DEVICE table. The column indexes 0 to 4 in Properties are the cursor offsets,
@@ -55,12 +51,12 @@ public class DeviceDao extends AbstractDao {
                 "\"TARGET\" TEXT NOT NULL ," + // 2: target
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 3: timestamp
                 "\"CURRENT\" INTEGER NOT NULL );"; // 4: current
-        ((SQLiteDatabase) ((DatabaseWrapper) db).delegate).execSQL(sql);
+        db.execSQL(sql);
     }
 
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEVICE\"";
-        ((SQLiteDatabase) ((DatabaseWrapper) db).delegate).execSQL(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -68,18 +64,16 @@ public class DeviceDao extends AbstractDao {
      * unbound parameter as NULL and assigns a new row id for the INTEGER PRIMARY KEY.
      */
     public final void bindValues(DatabaseStatement stmt, Device entity) {
-        // The statement wraps a plain SQLiteStatement.
-        fd1 statement = (fd1) stmt;
-        ((SQLiteStatement) statement.a).clearBindings();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            ((SQLiteStatement) statement.a).bindLong(1, id);
+            stmt.bindLong(1, id);
         }
-((SQLiteStatement) statement.a).bindString(2, entity.getName());
-((SQLiteStatement) statement.a).bindString(3, entity.getTarget());
-((SQLiteStatement) statement.a).bindLong(4, entity.getTimestamp());
-((SQLiteStatement) statement.a).bindLong(5, entity.getCurrent() ? 1L : 0L);
+stmt.bindString(2, entity.getName());
+stmt.bindString(3, entity.getTarget());
+stmt.bindLong(4, entity.getTimestamp());
+stmt.bindLong(5, entity.getCurrent() ? 1L : 0L);
     }
 
     /**

@@ -1,28 +1,23 @@
 package app.ui3;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.s;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.dl;
 import com.mivelor.roku.RemoteApp;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.events.AppEvent;
 
-import app.feedback.FeedbackKey;
+import app.feedback.RokuKey;
 
 import app.gesture.KeyLongClickListener;
-
-import app.imagecache.ImagePool;
-
-import app.imageutil.ImageThreads;
 
 import app.listener.NoOpListener;
 
@@ -36,22 +31,22 @@ import app.util.AppUtils;
 import app.util.MiscUtils;
 
 /**
- * Binds layout buttons to feedback keys and stays registered on the event bus from s() until u().
+ * Binds layout buttons to feedback keys and stays registered on the event bus from onCreate until
+ * onDestroy.
  */
-public abstract class DeviceAdapter extends s {
+public abstract class PageFragment extends Fragment {
     public View rootView;
     public boolean paused;
 
-    public DeviceAdapter() {
+    public PageFragment() {
         RemoteApp remoteApp = RemoteApp.instance;
     }
 
     // False only while attached to a host activity in the added state.
     public final boolean isInactive() {
         boolean inactive = true;
-        if (!K) {
-            v_2 host = R;
-            if ((host == null ? null : (w_2) host.Y) != null && !Y && host != null && J) {
+        if (!isRemoving()) {
+            if (getActivity() != null && !isDetached() && isAdded()) {
                 inactive = false;
             }
         }
@@ -62,7 +57,7 @@ public abstract class DeviceAdapter extends s {
      * The key is null-checked first. Nothing is bound while rootView is unset or when the layout
      * has no view with this id.
      */
-    public final void bindKey(int btn, FeedbackKey key) {
+    public final void bindKey(int btn, RokuKey key) {
         AppUtils.checkParameterNotNull(key, "key");
         View rv = rootView;
         if (rv != null) {
@@ -78,42 +73,33 @@ public abstract class DeviceAdapter extends s {
     }
 
     @Override
-    public final void s(Bundle bdl) {
-        super.s(bdl);
-        // Kept in step with the unregister in u(), so the bus holds no reference to this adapter
-        // after u().
+    public void onCreate(Bundle bdl) {
+        super.onCreate(bdl);
+        // Kept in step with the unregister in onDestroy, so the bus holds no reference to this page
+        // after onDestroy.
         EventBus.getDefault().register(this);
     }
 
     // Unregisters from the event bus and empties the image memory caches.
     @Override
-    public void u() {
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         RemoteApp remoteApp = RemoteApp.instance;
-        c_2 glide = c_2.a(dl.t().getApplicationContext());
-        glide.getClass();
-        // The cache calls that follow are made only after this main-thread check has passed.
-        ImageThreads.checkMainThread();
-        glide.b.e(0L);
-        glide.a.j();
-        ImagePool pool = glide.d;
-        // A target size of 0 drops every pooled entry. The trim runs while holding the pool's
-        // monitor.
-        synchronized (pool) {
-            pool.trimToSize(0);
-        }
-        b0_3 = true;
+        // Glide checks the main thread, then empties its memory cache, bitmap pool and array
+        // pool.
+        Glide.get(dl.t().getApplicationContext()).clearMemory();
     }
 
     @Override
-    public final void y() {
-        b0_3 = true;
+    public void onResume() {
+        super.onResume();
         paused = false;
     }
 
     @Override
-    public void z() {
-        b0_3 = true;
+    public void onPause() {
+        super.onPause();
         paused = true;
     }
 
@@ -128,7 +114,7 @@ public abstract class DeviceAdapter extends s {
      * Static variant of bindKey. It sets a click handler instead of touch and long-click
      * listeners, and does nothing when the root view or the id is missing.
      */
-    public static void bindKeyToView(DeviceAdapter fragment, int i, FeedbackKey key) {
+    public static void bindKeyToView(PageFragment fragment, int i, RokuKey key) {
         NoOpListener listener = NoOpListener.INSTANCE;
         AppUtils.checkParameterNotNull(key, "key");
         View rv = fragment.rootView;
@@ -138,5 +124,19 @@ public abstract class DeviceAdapter extends s {
                 MiscUtils.setOnClick(v, new RemoteTask(fragment, key, listener, 3));
             }
         }
+    }
+
+    /**
+     * The context of the host this page is attached to (Fragment.requireContext).
+     */
+    public final Context G() {
+        return requireContext();
+    }
+
+    /**
+     * Same as isInactive: true unless the page is added to a live host activity.
+     */
+    public final boolean N() {
+        return isInactive();
     }
 }

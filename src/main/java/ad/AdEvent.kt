@@ -1,0 +1,4 @@
+package ad
+
+/** The control screen's name for the ad event posted on the EventBus. */
+typealias AdEvent = app.ads2.AdActionEvent

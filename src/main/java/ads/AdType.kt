@@ -1,0 +1,4 @@
+package ads
+
+/** The splash screen's name for the ad types. */
+typealias AdType = app.ads2.AdType

@@ -1,0 +1,17 @@
+package ads
+
+import app.ads2.AdHolder
+import app.ads2.AdPlacement
+import app.ads2.AdType
+
+/**
+ * The app's one ad holder: the "main" interstitial placement the splash screen fills and the control
+ * screen shows from.
+ */
+object Ads {
+    /** Ad unit of the main interstitial; the stand-in SDK never loads it. */
+    const val INTERSTITIAL_UNIT_ID = "main-interstitial"
+
+    @JvmField
+    val manager = AdHolder(AdPlacement(INTERSTITIAL_UNIT_ID, AdType.INTERSTITIAL))
+}

@@ -1,0 +1,4 @@
+package app.async
+
+/** The connect screen's name of the main-thread scheduler. */
+typealias Scheduler = threads.MainThread

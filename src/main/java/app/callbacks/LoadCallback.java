@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import app.ads2.AdActionEvent;
+import app.ads2.AdEvent;
+import app.ads2.AdHolder;
+import app.events.EventBus;
+import app.lambda.LambdaImpl;
+
+import kotlin.Unit;
+
+/**
+ * Load callback of an ad handed out by an AdHolder: posts LOADED for the holder to the ad's bus.
+ * kind is the merged lambda's selector; AdHolder only uses 1.
+ */
+public final class LoadCallback extends LambdaImpl implements Callback {
+   public final EventBus eventSink;
+   public final int kind;
+   public final AdHolder holder;
+
+   public LoadCallback(EventBus eventSink, int kind, AdHolder holder) {
+      super(0);
+      this.eventSink = eventSink;
+      this.kind = kind;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.eventSink.post(new AdActionEvent(this.holder, AdEvent.LOADED));
+      return Unit.INSTANCE;
+   }
+}

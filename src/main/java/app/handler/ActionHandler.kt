@@ -1,0 +1,8 @@
+package app.handler
+
+/**
+ * Work that ActionTask's default kind runs.
+ */
+fun interface ActionHandler {
+    fun run()
+}

@@ -1,0 +1,4 @@
+package databinding
+
+/** The promo screen's name for its binding. */
+typealias MeasurementBinding = binding.PromoBinding

@@ -1,0 +1,4 @@
+package format
+
+/** The control screen's name for ads.banner.AdaptiveBannerLoader. */
+typealias BannerAd = ads.banner.AdaptiveBannerLoader

@@ -1,0 +1,10 @@
+package uikit;
+
+/**
+ * Text colour tones of the UI config.
+ */
+public enum TextTone {
+   LIGHT,
+   NORMAL,
+   DARK
+}

@@ -1,0 +1,30 @@
+// Stand-in for the collector of kotlinx.coroutines.flow.DistinctFlowImpl: a value equivalent to
+// the previous one (by the areEquivalent function) is dropped, any other goes downstream.
+package app.flow;
+
+import app.callback.CompletionCallback;
+import app.functions.BinaryFunction;
+import app.refs.CaptureRef;
+import app.unit.UnitValue;
+
+public final class ScopedEmitter implements FlowEmitter {
+    public final CaptureRef previous;
+    public final FlowEmitter downstream;
+    public final BinaryFunction areEquivalent;
+
+    public ScopedEmitter(CaptureRef previous, FlowEmitter downstream, BinaryFunction areEquivalent) {
+        this.previous = previous;
+        this.downstream = downstream;
+        this.areEquivalent = areEquivalent;
+    }
+
+    @Override
+    public Object emit(Object value, CompletionCallback completion) {
+        Object last = this.previous.element;
+        if (last != CaptureRef.NONE && Boolean.TRUE.equals(this.areEquivalent.invoke(last, value))) {
+            return UnitValue.INSTANCE;
+        }
+        this.previous.element = value;
+        return this.downstream.emit(value, completion);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.JobSupport: getCancellationException().
+package concurrency;
+
+import java.util.concurrent.CancellationException;
+
+public interface JobState extends JobHandle {
+    CancellationException cancellationException();
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.Continuation as the decompiled code calls it: resume(value) and
+// getContext() as plain methods.
+package continuations;
+
+public interface Resumable<T> {
+    void resume(Object result);
+
+    ExecutionContext getContext();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Installations' registration status under a renamed name; only an unreached
+// library branch of androidx.activity.d_2 uses it.
+package entries;
+
+public enum EntryStatus {
+    ATTEMPT_MIGRATION,
+    NOT_GENERATED,
+    UNREGISTERED
+}

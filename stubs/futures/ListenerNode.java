@@ -1,0 +1,5 @@
+// Stand-in for AbstractResolvableFuture.Listener (androidx concurrent-futures).
+package futures;
+
+public final class ListenerNode {
+}

@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged lambda of kotlinx CoroutineContextKt.foldCopies (kind 2): adds each
+// element to the folded context; b is the leftover context ref, c whether a new coroutine starts.
+// R8-named contexts hold no copyable thread-context elements, so nothing is copied.
+package la;
+
+import kotlin.jvm.functions.Function2;
+
+public final class h_2 implements Function2<Object, Object, Object> {
+    public final int a;
+    public final fa.o_2<Object> b;
+    public final boolean c;
+
+    public h_2(int kind, fa.o_2<Object> leftover, boolean isNewCoroutine) {
+        this.a = kind;
+        this.b = leftover;
+        this.c = isNewCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object result, Object element) {
+        return ((w9.h_2) result).y((w9.h_2) element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector.AnalyticsConnectorListener.
+package listener;
+
+public interface ConnectorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's AppMeasurementSdk; it measures nothing.
+package measurement;
+
+public class MeasurementClient {
+}

@@ -1,0 +1,4 @@
+// Stand-in name for kotlin.UninitializedPropertyAccessException (the real class).
+package runtime
+
+typealias UninitializedPropertyException = kotlin.UninitializedPropertyAccessException

@@ -1,0 +1,4 @@
+// Stand-in name for coil.size.Scale (the real enum).
+package size
+
+typealias ScaleMode = coil.size.Scale

@@ -1,0 +1,10 @@
+// Stand-in for androidx.constraintlayout.core.SolverVariable.Type.
+package solver;
+
+public enum VariableType {
+    UNRESTRICTED,
+    CONSTANT,
+    SLACK,
+    ERROR,
+    UNKNOWN
+}
