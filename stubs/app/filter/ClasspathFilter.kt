@@ -6,4 +6,4 @@ package app.filter
 
 import okio.internal.ZipEntry
 
-val keepClasspathEntry: (ZipEntry) -> Boolean = { entry -> !entry.canonicalPath.name.endsWith(".class", ignoreCase = true) }
+internal val keepClasspathEntry: (ZipEntry) -> Boolean = { entry -> !entry.canonicalPath.name.endsWith(".class", ignoreCase = true) }

@@ -5,7 +5,7 @@ package app.flow;
 import app.callback.CompletionCallback;
 import app.functions.BinaryFunction;
 import app.refs.CaptureRef;
-import app.unit.UnitValue;
+import unit.UnitValue;
 
 public final class ScopedEmitter implements FlowEmitter {
     public final CaptureRef previous;

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as the decompiled frames extend it:
-// resume(result) is invokeSuspend; completion is the caller's continuation.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as the decompiled frames (app.flow,
+// app.core) extend it: resume(result) is invokeSuspend; completion is the caller's continuation.
 package app.suspend;
 
 import app.callback.CompletionCallback;

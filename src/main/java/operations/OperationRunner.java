@@ -1,17 +1,17 @@
 package operations;
 
-import continuation.Completion;
+import app.callback.CompletionCallback;
 
 /**
  * Suspending operations whose frames are app.core.StateMachineOne..Four: each takes its arguments
  * and the caller's continuation, and returns the result or the suspended marker.
  */
 public interface OperationRunner {
-    Object fetch(Object owner, Object tag, Object flow, Completion completion);
+    Object fetch(Object owner, Object tag, Object flow, CompletionCallback completion);
 
-    Object refresh(Object owner, Object tag, Object flow, Completion completion);
+    Object refresh(Object owner, Object tag, Object flow, CompletionCallback completion);
 
-    Object load(Object owner, Object tag, Object flow, Completion completion);
+    Object load(Object owner, Object tag, Object flow, CompletionCallback completion);
 
-    Object sync(Object owner, Object tag, Completion completion);
+    Object sync(Object owner, Object tag, CompletionCallback completion);
 }

@@ -50,4 +50,13 @@ public final class d_2 {
         }
         return new String(chars);
     }
+
+    /** The ad library's manual-impression switch for a context; the ad stand-ins keep none. */
+    public static void c0(android.content.Context context, boolean manualImpressions) {
+    }
+
+    /** The ad library's request id of a built request (for its trace); none is kept. */
+    public static Object A0(com.google.android.gms.internal.ads.uq0 request) {
+        return null;
+    }
 }

@@ -45,6 +45,8 @@ public final class AdRequestParcel extends BaseParcelable {
     public final int adFormat;
     public final String label;
     public final int version;
+    /** The request's trace, read by the app open ad loader; nothing sets it in this build. */
+    public String requestTrace;
 
     /**
      * Only extras, mediationExtras and neighboringContentUrls are defaulted when null; every other

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Comparator;
 import java.util.List;
 
-import sdk.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 // Orders strings by their position in the configured list.
 public final class OrderComparator implements Comparator {
@@ -13,7 +13,7 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        List list = RequestSettings.orderedValues;
+        List list = RequestConfiguration.orderedValues;
         // Values absent from the list get index -1 and sort before every listed value; equal
         // positions compare as 0.
         return list.indexOf(str) - list.indexOf(str2);

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.sr;
 
 import module.ModuleLoader;
-import wrapper.WrappedObject;
+import wrapper.BinderWrapper;
 
 /**
  * Builds a signal generator, trying the client API first and then a dynamically loaded module.
@@ -37,13 +37,13 @@ public final class SignalGeneratorTask extends RemoteCreator {
     @Override
     public final Object createFromApi(ClientApi api) {
         // The integer is passed through as the client version expected by the remote creator.
-        return api.createSignalGenerator(new WrappedObject(this.context), this.adapter, 233702000);
+        return api.createSignalGenerator(new BinderWrapper(this.context), this.adapter, 233702000);
     }
 
     @Override
     public final Object createFromModule() {
         pr generator = null;
-        WrappedObject wrapper = new WrappedObject(this.context);
+        BinderWrapper wrapper = new BinderWrapper(this.context);
         sr creator;
         try {
             // Loads the creator binder by implementation class name; any failure here ends the

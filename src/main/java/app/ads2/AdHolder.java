@@ -43,7 +43,7 @@ public final class AdHolder {
       this.timeoutMillis = (long)3600000;
    }
 
-   // Returns the preloaded ad, if any; interstitial or autoload placements without one start loading a new ad.
+   // Returns the preloaded ad, if any; insert or autoload placements without one start loading a new ad.
    public final AdLoader loadAd(Context context) {
       AdPlacement config = this.config;
       ConcurrentLinkedQueue pendingAds = config.pendingAds;

@@ -1,8 +1,8 @@
 package app.core;
 
 import base.BaseActivity;
-import continuation.Completion;
-import coroutine.ContinuationBase;
+import app.callback.CompletionCallback;
+import app.suspend.SuspendFrame;
 import operations.OperationRunner;
 import source.DataSource;
 
@@ -10,7 +10,7 @@ import source.DataSource;
  * Continuation for OperationRunner.fetch; resume stores the value in result and calls fetch again
  * with this object.
  */
-public final class StateMachineOne extends ContinuationBase {
+public final class StateMachineOne extends SuspendFrame {
     public DataSource flow;
     public BaseActivity owner;
     public OperationRunner callback;
@@ -19,7 +19,7 @@ public final class StateMachineOne extends ContinuationBase {
     public final OperationRunner function;
     public int label;
 
-    public StateMachineOne(OperationRunner function, Completion completion) {
+    public StateMachineOne(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }

@@ -1,14 +1,14 @@
 package app.core;
 
 import base.BaseActivity;
-import continuation.Completion;
-import coroutine.ContinuationBase;
+import app.callback.CompletionCallback;
+import app.suspend.SuspendFrame;
 import operations.OperationRunner;
 
 /**
  * Continuation for OperationRunner.load; resume stores the value in input and calls load again.
  */
-public final class StateMachineThree extends ContinuationBase {
+public final class StateMachineThree extends SuspendFrame {
     public BaseActivity owner;
     public OperationRunner callback;
     public String tag;
@@ -16,7 +16,7 @@ public final class StateMachineThree extends ContinuationBase {
     public final OperationRunner function;
     public int label;
 
-    public StateMachineThree(OperationRunner function, Completion completion) {
+    public StateMachineThree(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }

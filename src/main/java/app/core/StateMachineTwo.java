@@ -1,8 +1,8 @@
 package app.core;
 
 import base.BaseActivity;
-import continuation.Completion;
-import coroutine.ContinuationBase;
+import app.callback.CompletionCallback;
+import app.suspend.SuspendFrame;
 import operations.OperationRunner;
 import source.DataSource;
 
@@ -10,7 +10,7 @@ import source.DataSource;
  * Continuation for OperationRunner.refresh; resume stores the value in result and calls refresh
  * again with this object.
  */
-public final class StateMachineTwo extends ContinuationBase {
+public final class StateMachineTwo extends SuspendFrame {
     public DataSource flow;
     public BaseActivity owner;
     public OperationRunner callback;
@@ -19,7 +19,7 @@ public final class StateMachineTwo extends ContinuationBase {
     public final OperationRunner function;
     public int label;
 
-    public StateMachineTwo(OperationRunner function, Completion completion) {
+    public StateMachineTwo(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.async.JobHandle;
+import concurrency.JobHandle;
 
 import app.callback.CompletionCallback;
 

@@ -10,11 +10,11 @@ import app.coroutines.CoroutineState;
 
 import app.flowsupport.SlotBase;
 
-import app.symbols.Sentinel;
+import symbols.Marker;
 
 import app.util.FlowUtils;
 
-import app.unit.UnitValue;
+import unit.UnitValue;
 
 /**
  * _state holds either the sentinel or a parked continuation. It is changed only through
@@ -30,7 +30,7 @@ public final class AwaitSlot extends SlotBase {
     public final Object awaitValue(AwaitContinuation continuation) {
         PendingResult cont = new PendingResult(1, FlowUtils.intercepted(continuation));
         cont.initCancellability();
-        Sentinel expectedState = e_2.o;
+        Marker expectedState = e_2.o;
         boolean wasNotCompleted = false;
         // Retries only while the slot still holds the sentinel. Any other content means the slot
         // was already released.

@@ -10,7 +10,7 @@ import app.refs.CaptureRef;
 
 import app.task.TaskFunction;
 
-import app.unit.UnitValue;
+import unit.UnitValue;
 
 /**
  * Runs the wrapped action through a ScopedEmitter built from a fresh capture, the caller's emitter

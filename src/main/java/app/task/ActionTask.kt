@@ -454,7 +454,7 @@ class ActionTask(
                             }
 
                             val index = buildIndex(entries)
-                            ZipFileSystem(zipPath, fileSystem, index)
+                            ZipFileSystem(zipPath, fileSystem, index, null)
                         }
                         Pair(zipFileSystem, ResourceFileSystem.ROOT)
                     }

@@ -118,7 +118,7 @@ public abstract class Navigator extends CompatActivity {
       }
    }
 
-   public void onExitPending() {
+   public void onExitConfirmed() {
    }
 
    /**
@@ -373,7 +373,7 @@ public abstract class Navigator extends CompatActivity {
          lastBackPressTime = System.currentTimeMillis();
       } else {
          if (confirmExit) {
-            onExitPending();
+            onExitConfirmed();
          }
          finish();
       }

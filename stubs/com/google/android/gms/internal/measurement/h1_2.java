@@ -8,4 +8,27 @@ public class h1_2 {
     public void f(Runnable task) {
         task.run();
     }
+
+    /** The app instance id the ad library's proxy reads (none is kept). */
+    public volatile String h;
+
+    /** getUserProperties(origin, prefix, includeInternal): none are kept. */
+    public java.util.Map<String, Object> e(String origin, String prefix, boolean includeInternal) {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** getMaxUserProperties(origin). */
+    public int a(String origin) {
+        return 25;
+    }
+
+    /** getConditionalUserProperties(origin, prefix): none are kept. */
+    public java.util.List<android.os.Bundle> d(String origin, String prefix) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** generateEventId(). */
+    public long b() {
+        return System.nanoTime();
+    }
 }

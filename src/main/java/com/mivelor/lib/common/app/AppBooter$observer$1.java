@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle observer covering the b, start and stop callbacks; each body throws on entry.
  */
 public final class AppBooter$observer$1 implements DefaultLifecycleObserver {
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void b(LifecycleOwner owner) {
         throw null;
     }

@@ -11,7 +11,6 @@ public final class PermissionObserver implements DefaultLifecycleObserver {
       new IllegalStateException("did you forget to register the required permissions?");
    }
 
-   @Override
    public final void b(LifecycleOwner owner) {
       throw null;
    }

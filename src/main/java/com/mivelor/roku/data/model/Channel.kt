@@ -21,6 +21,9 @@ data class Channel(
         return other != null && other is Channel && id == other.id
     }
 
+    // Hashes the id alone, as equals compares it alone.
+    override fun hashCode(): Int = id.hashCode()
+
     companion object {
 
         /**

@@ -32,6 +32,9 @@ data class DigitalTv(
         return other != null && other is DigitalTv && number == other.number
     }
 
+    // Hashes the number alone, as equals compares it alone.
+    override fun hashCode(): Int = number.hashCode()
+
     companion object {
 
         fun from(data: Map<String, String>): DigitalTv? {

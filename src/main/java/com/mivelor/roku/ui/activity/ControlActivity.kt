@@ -34,31 +34,31 @@ import base.BaseActivity
 
 import callback.ResultCallback
 
-import app.network.NetworkWatcher as ConnectivityCallback
-import app.queue.CommandQueue as SearchController
+import common.ConnectivityCallback
+import common.SearchController
 
-import app.manage.ControlActions as ControlAction
-import app.manage.ControlPagerAdapter
-import app.manage.ControlEditorActionListener as EditorActionHandler
-import app.manage.ControlKeyListener as KeyHandler
-import app.manage.ControlEventHandler as KeyPreImeHandler
-import app.manage.PagerTab as Page
-import app.manage.PagerPageListener as PageChangeListener
+import control.ControlAction
+import control.ControlPagerAdapter
+import control.EditorActionHandler
+import control.KeyHandler
+import control.KeyPreImeHandler
+import control.Page
+import control.PageChangeListener
 
-import threads.MainThread as Delays
-import uikit.FontWeight
+import core.Delays
+import core.FontWeight
 import core.RestartEvent
 
-import app.feedback.RokuCommand as Command
-import app.feedback.RokuTarget as Device
-import app.feedback.CommandTask as SearchRunnable
+import device.Command
+import device.Device
+import device.SearchRunnable
 
-import org.greenrobot.eventbus.Subscribe as EventMainThread
+import eventbus.EventMainThread
 
-import events.DeviceSwitchedEvent as DeviceSelectedEvent
-import app.event.DeviceUpdatedEvent
-import events.DeviceRemovedEvent as DevicesChangedEvent
-import app.event.ChannelChangedEvent as ShowPanelEvent
+import events.DeviceSelectedEvent
+import events.DeviceUpdatedEvent
+import events.DevicesChangedEvent
+import events.ShowPanelEvent
 
 import ext.hide
 import ext.onClick
@@ -77,7 +77,7 @@ import keyboard.KeyboardObserver
 
 import kotlinx.coroutines.launch
 
-import app.widget.SpinnerDialog as LoadingSpinner
+import loader.LoadingSpinner
 
 import nav.exit
 import nav.navigateTo
@@ -85,9 +85,9 @@ import nav.toast
 
 import org.greenrobot.eventbus.ThreadMode
 
-import app.pages.ChannelFragment
-import app.pages.PanelFragment
-import app.pages.TvFragment
+import pages.ChannelFragment
+import pages.PanelFragment
+import pages.TvFragment
 
 import panel.PanelBinding
 
@@ -97,9 +97,9 @@ import remote.Connection
 
 import store.DeviceStore
 
-import watchers.EditTextWatcher as SearchTextWatcher
+import text.SearchTextWatcher
 
-import views.ViewLookup as Views
+import views.Views
 
 import viewtree.LayoutWatcher
 

@@ -6,8 +6,7 @@ import android.os.Parcel;
 
 import app.ads.AdUtils;
 import proxy.MeasurementHolder;
-import wrapper.RemoteObject;
-import wrapper.RemoteObjects;
+import wrapper.BinderWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -65,10 +64,10 @@ public final class ll extends ma_2 implements uv {
             case 4:
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
-                RemoteObject wrapped = RemoteObjects.fromBinder(parcel.readStrongBinder());
+                BinderWrapper wrapped = BinderWrapper.fromBinder(parcel.readStrongBinder());
                 na_2.b(parcel);
                 // A null binder is passed through as a null value rather than unwrapped.
-                Object unwrapped = wrapped != null ? RemoteObjects.unwrap(wrapped) : null;
+                Object unwrapped = wrapped != null ? BinderWrapper.unwrap(wrapped) : null;
                 measurement = (com.google.android.gms.internal.measurement.h1_2) this.a.delegate;
                 measurement.f(new com.google.android.gms.internal.measurement.q1_2(measurement, readString, readString2, unwrapped));
                 parcel2.writeNoException();
@@ -152,12 +151,12 @@ public final class ll extends ma_2 implements uv {
                 parcel2.writeNoException();
                 break;
             case 15:
-                RemoteObject wrappedActivity = RemoteObjects.fromBinder(parcel.readStrongBinder());
+                BinderWrapper wrappedActivity = BinderWrapper.fromBinder(parcel.readStrongBinder());
                 String readString7 = parcel.readString();
                 String readString8 = parcel.readString();
                 na_2.b(parcel);
                 if (wrappedActivity != null) {
-                    activity = (Activity) RemoteObjects.unwrap(wrappedActivity);
+                    activity = (Activity) BinderWrapper.unwrap(wrappedActivity);
                 } else {
                     activity = null;
                 }

@@ -1,0 +1,4 @@
+package views
+
+/** The control screen's name of the view lookup. */
+typealias Views = ViewLookup

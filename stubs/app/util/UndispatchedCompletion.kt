@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' internal Continuation.updateUndispatchedCompletion(context,
+// oldValue) in the form AppUtils calls it (MiscUtils.findAncestorOfType with the continuation as
+// first argument; MiscUtils' own copy takes other types as an extension receiver). It finds the
+// undispatched coroutine that saves the thread context; these contexts carry no undispatched
+// marker, so there is none.
+package app.util
+
+import continuations.ExecutionContext
+import continuations.Resumable
+import dispatch.UndispatchedFrame
+
+@Suppress("UNUSED_PARAMETER")
+fun MiscUtils.Companion.findAncestorOfType(
+    continuation: Resumable<*>,
+    context: ExecutionContext,
+    value: Any?,
+): UndispatchedFrame? = null

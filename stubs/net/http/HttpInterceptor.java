@@ -1,0 +1,9 @@
+// Stand-in for okhttp3.Interceptor as the decompiled connect interceptor implements it (with the
+// chain's concrete type).
+package net.http;
+
+import net.chain.InterceptorChain;
+
+public interface HttpInterceptor {
+    HttpResponse intercept(InterceptorChain chain);
+}
