@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's FontInfo-style item read by TypefaceCompat's StyleExtractor:
-// count is its weight, flagged whether it is italic.
+// Stand-in for the font entry (androidx.core's FontInfo / FontFileResourceEntry) that
+// TypefaceCompat's style extractor reads: count is its weight, flagged whether it is italic.
 package item;
 
 public final class CountedItem {

@@ -1,7 +1,10 @@
-// Stand-in for an R8-merged static facade: kotlin.jvm.internal.Intrinsics (c, N, j, k, h, H),
+// Stand-in for an R8-merged static facade: kotlin.jvm.internal.Intrinsics (c, N, j, k, h,
+// H = sanitizeStackTrace),
 // kotlin's ExceptionsKt.addSuppressed (b), and the app's preference setter (C). Each call hands on
 // to the real Kotlin runtime or to AppUtils' preferences store.
 package app.util;
+
+import java.util.Arrays;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +33,16 @@ public final class k0_2 {
         Intrinsics.checkNotNull(value);
     }
 
+    // Intrinsics.sanitizeStackTrace is package-private: drop the frames up to the named class here.
     public static void H(String classNameToDrop, Throwable throwable) {
-        Intrinsics.sanitizeStackTrace(throwable, classNameToDrop);
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stack.length; i++) {
+            if (classNameToDrop.equals(stack[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stack, last + 1, stack.length));
     }
 
     public static void b(Throwable target, Throwable suppressed) {

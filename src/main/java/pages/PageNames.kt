@@ -1,7 +1,7 @@
 package pages
 
 /** The control screen's names of its pager pages. */
-typealias TvFragment = app.pages.TvFragment
+typealias TvFragment = channels.TvFragment
 
 typealias PanelFragment = app.pages.PanelFragment
 

@@ -9,11 +9,4 @@ public final class AdActionEvent {
    public AdActionEvent(AdHolder holder, AdEvent action) {
       this.event = action;
    }
-
-   /**
-    * The control screen's name for event.
-    */
-   public final AdEvent getType() {
-      return this.event;
-   }
 }

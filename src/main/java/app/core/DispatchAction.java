@@ -29,10 +29,10 @@ import app.util.AppUtils;
 import app.util.Failures;
 import app.util.MiscUtils;
 
-import app.pages.ChannelLaunchAction;
-import app.pages.FragmentAction;
-import app.pages.TvChannelAdapter;
-import app.pages.TvFragment;
+import channels.ChannelLaunchAction;
+import channels.FragmentAction;
+import channels.TvChannelAdapter;
+import channels.TvFragment;
 
 import net.RemoteHttp;
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.ui3.PageFragment;
 
+import channels.TvFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

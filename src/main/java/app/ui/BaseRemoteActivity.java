@@ -14,11 +14,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseRemoteActivity extends Navigator {
-    public final DatabaseManager deviceStore;
+    public final DatabaseManager deviceRepository;
 
     public BaseRemoteActivity() {
         RemoteApp app = RemoteApp.instance;
-        deviceStore = RemoteApp.holderRegistry;
+        deviceRepository = RemoteApp.holderRegistry;
+    }
+
+    // The splash reads the device store as deviceStore.
+    public final DatabaseManager getDeviceStore() {
+        return deviceRepository;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

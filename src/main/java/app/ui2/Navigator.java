@@ -121,6 +121,10 @@ public abstract class Navigator extends CompatActivity {
    public void onExitConfirmed() {
    }
 
+   // End-of-splash hook that SplashActivity overrides; nothing calls it.
+   public void onSplashEnd() {
+   }
+
    /**
     * Bit 8192 follows the theme: set for LIGHT and clear for DARK. Any other value flips it.
     * currentTheme is stored even when the bit is left alone, and the decor view is only updated

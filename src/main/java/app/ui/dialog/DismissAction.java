@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a MaterialDialog: index 0 is the OK path, any other index is the cancel path.
+ * Click handler for a ContentDialog: index 0 is the OK path, any other index is the cancel path.
  */
 public final class DismissAction extends Lambda implements Function0 {
     public final DialogParams params;

@@ -56,16 +56,19 @@ class ConnectActivity : ImmersiveActivity() {
     lateinit var dialog: BottomDialog
 
     var connecting: Boolean = false
+    @JvmField
     var launchMode: LaunchMode = LaunchMode.AUTO
 
     var state: ConnectState = ConnectState.SCANNING
 
     val rippleAnimators = LinkedHashSet<ValueAnimator>()
 
+    @JvmField
     val deviceAdapter = DeviceAdapter(this)
     val layoutManager = LinearLayoutManager(this)
 
     var scanStartTime = System.currentTimeMillis()
+    @JvmField
     val scanner = DeviceScanner(ConnectMode.NORMAL, ScanCallback(this, 0))
 
     val networkCallback = NetworkWatcher(5, this)

@@ -28,7 +28,9 @@ class EditActivity: TitlebarActivity() {
 
     lateinit var binding: nw
 
+    @JvmField
     var device: Device? = null
+    @JvmField
     var edited: Boolean = false
 
     /**

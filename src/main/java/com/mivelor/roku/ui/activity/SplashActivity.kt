@@ -18,7 +18,7 @@ import ads.AdType
 import ads.ConsentListener
 import app.ui.ImmersiveActivity
 import app.feedback.ConnectMode
-import app.feedback.DeviceScanner as ConnectionWatcher
+import connect.ConnectionWatcher
 import app.feedback.Response
 import app.feedback.ResultStatus
 import app.manage.ScanCallback
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.mivelor.roku.RemoteApp
 import com.mivelor.roku.R
-import app.ui2.Navigator
+import navigation.ActivityNavigator
 import java.util.LinkedHashMap
 import java.util.Random
 import org.greenrobot.eventbus.Subscribe
@@ -235,15 +235,21 @@ class SplashActivity : ImmersiveActivity() {
         Timing.runDelayed(6000L) { goToControlScreen() }
     }
 
-    fun isCompleted() =
+    override fun onSplashEnd() {
+    }
+
+    fun isTransitionDone() =
         finishedSteps[StartupStage.SPLASH] == true || isFinishing || isDestroyed
+
+    // The splash scanner's results (DispatchAction) ask for it under this name.
+    fun isCompleted() = isTransitionDone()
 
     fun goToControlScreen() {
         // Every path into the control screen goes through here (device query, connection watcher,
         // the 6 second timer, early exits), so this guard makes only the first call navigate;
         // later calls return once the SPLASH step is marked or the activity is finishing or
         // destroyed.
-        if (isCompleted()) return
+        if (isTransitionDone()) return
         splashAdController.stopped = true
         // Marked before navigating so a callback arriving during the transition sees the step as
         // done.
@@ -254,7 +260,7 @@ class SplashActivity : ImmersiveActivity() {
         // Passes the push flag through, defaulting to false when the intent has no such extra.
         args.putBoolean("extra_arg_from_push", intent?.getBooleanExtra("extra_arg_from_push", false) ?: false)
 
-        Navigator.startActivityWithExtras(this, ControlActivity::class.java, args)
-        Navigator.finishWithTransition(this)
+        ActivityNavigator.startActivityWithExtras(this, ControlActivity::class.java, args)
+        ActivityNavigator.finishWithTransition(this)
     }
 }

@@ -1,4 +1,4 @@
-package app.pages;
+package channels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A TV page action run later. Kind 2 (320 ms after an input was launched, DispatchAction 10):
- * closes the inputs popup and asks the device for its active TV channel again.
+ * closes the inputs popup, drops the playing mark (another input may be on now) and asks the
+ * device for its channels and active TV channel again.
  */
 public final class FragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final TvFragment fragment;
@@ -21,6 +22,7 @@ public final class FragmentAction extends Lambda<Unit> implements Function0<Unit
     @Override
     public Unit invoke() {
         TvFragment.hidePopup(fragment);
+        fragment.playingChannel = null;
         fragment.loadChannels();
         return Unit.INSTANCE;
     }

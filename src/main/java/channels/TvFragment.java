@@ -1,4 +1,4 @@
-package app.pages;
+package channels;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,6 +20,7 @@ import app.feedback.InputOrdinalMap;
 import app.feedback.RokuKey;
 import app.feedback.RokuTarget;
 import app.manage.RemoteTask;
+import app.pages.PageFragmentCallback;
 import app.ui3.PageFragment;
 import app.util.MiscUtils;
 

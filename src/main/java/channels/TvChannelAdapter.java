@@ -1,4 +1,4 @@
-package app.pages;
+package channels;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;

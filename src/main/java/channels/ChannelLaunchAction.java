@@ -1,4 +1,4 @@
-package app.pages;
+package channels;
 
 import com.mivelor.roku.data.model.DigitalTv;
 
