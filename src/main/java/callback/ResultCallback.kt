@@ -1,9 +1,8 @@
 package callback
 
-import android.os.Handler
-import android.os.Looper
-
 import app.feedback.Response
+
+import threads.MainThread
 
 /**
  * Reply handler of a request sent from the control screen. Kind 4 (search) runs callback on the
@@ -12,6 +11,6 @@ import app.feedback.Response
 class ResultCallback(@JvmField val kind: Int, @JvmField val callback: () -> Any?) : (Response) -> Unit {
 
     override fun invoke(response: Response) {
-        Handler(Looper.getMainLooper()).post { callback() }
+        MainThread.post(callback)
     }
 }

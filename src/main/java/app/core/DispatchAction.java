@@ -18,7 +18,7 @@ import app.manage.DeviceAdapter;
 import app.manage.LaunchMode;
 import app.manage.ScanCallback;
 import app.manage.StartupStage;
-import app.mapping.DeviceMapper;
+import app.data.DeviceMapper;
 import app.promo.Assets;
 import app.task.ActionTask;
 import app.ui.ImmersiveActivity;

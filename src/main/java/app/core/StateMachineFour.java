@@ -1,6 +1,6 @@
 package app.core;
 
-import base.BaseActivity;
+import app.ui2.Navigator;
 import app.callback.CompletionCallback;
 import app.suspend.SuspendFrame;
 import operations.OperationRunner;
@@ -9,7 +9,7 @@ import operations.OperationRunner;
  * Continuation for OperationRunner.sync; resume stores the value in input and calls sync again.
  */
 public final class StateMachineFour extends SuspendFrame {
-    public BaseActivity owner;
+    public Navigator owner;
     public OperationRunner callback;
     public String tag;
     public Object input;

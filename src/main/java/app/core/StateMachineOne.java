@@ -1,6 +1,6 @@
 package app.core;
 
-import base.BaseActivity;
+import app.ui2.Navigator;
 import app.callback.CompletionCallback;
 import app.suspend.SuspendFrame;
 import operations.OperationRunner;
@@ -12,7 +12,7 @@ import source.DataSource;
  */
 public final class StateMachineOne extends SuspendFrame {
     public DataSource flow;
-    public BaseActivity owner;
+    public Navigator owner;
     public OperationRunner callback;
     public String tag;
     public Object result;

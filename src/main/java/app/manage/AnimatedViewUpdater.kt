@@ -11,8 +11,7 @@ class AnimatedViewUpdater(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        // Kind 0 animates the percent height of a ConstraintLayout child; any other kind animates
-        // alpha.
+        // Kind 0 animates the ConstraintLayout percent height; any other kind animates alpha.
         when (kind) {
             0 -> {
                 // The animator must produce Float values, or the cast throws.

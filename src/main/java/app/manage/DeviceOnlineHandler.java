@@ -17,7 +17,7 @@ import app.util.k0_2;
  * Receives a device's online result, updates the row status, and enables or disables the switch
  * menu entry.
  */
-public final class DeviceOnlineHandler extends fa.g_2 implements ea.l_2 {
+public final class DeviceOnlineHandler extends fa.g_2 implements functions.ValueCallback {
     public final Context context;
     public final DialogBuilder deviceList;
     public final Device device;
@@ -34,8 +34,7 @@ public final class DeviceOnlineHandler extends fa.g_2 implements ea.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
-        boolean booleanValue = ((Boolean) value).booleanValue();
+    public final Object call(boolean booleanValue) {
         // An offline result leaves the status icon and text unchanged.
         if (booleanValue) {
             ImageView imageView = this.owner.statusIcon;

@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 import coil.decode.BitmapFactoryDecoder
+import coil.decode.ImageSource
 import coil.decode.DecodeResult
 import coil.decode.ExifData
 import coil.decode.ExifInterfaceInputStream
@@ -67,7 +68,7 @@ import okio.internal.buildIndex
 import okio.internal.hex
 import okio.internal.readEntry
 
-import app.core.DispatchAction as ActionCallbackWrapper
+import app.click.ActionCallbackWrapper
 import app.feedback.DeviceScanner
 import app.filter.keepClasspathEntry
 import app.handler.ActionHandler
@@ -120,7 +121,7 @@ class ActionTask(
             2 -> {
                 val decoder = payload as BitmapFactoryDecoder
                 val o = BitmapFactory.Options()
-                val imageSource = decoder.source
+                val imageSource = BitmapFactoryDecoder::class.java.getDeclaredField("source").apply { isAccessible = true }.get(decoder) as ImageSource
                 val safeSource = BitmapFactoryDecoder.ExceptionCatchingSource(imageSource.source())
                 val bufferedSource = safeSource.buffer()
 

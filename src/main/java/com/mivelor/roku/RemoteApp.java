@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
+import appcore.DefaultApp;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads2.AdHolder;
@@ -17,8 +19,6 @@ import app.common.ToastPresenter;
 import app.data.DatabaseManager;
 import app.ui2.TransitionType;
 import app.util.AppUtils;
-
-import appcore.DefaultApp;
 
 import ads.Ads;
 
@@ -71,8 +71,6 @@ public final class RemoteApp extends Application {
    public static final ToastPresenter lifecycleObserver = app.toast.Toaster.toaster;
    public static final DatabaseManager holderRegistry = DatabaseManager.INSTANCE;
    public static final RemoteHttp memoryCache = new RemoteHttp();
-   // The device HTTP client under the name the control screen and RemoteTask read.
-   public static final RemoteHttp client = memoryCache;
    public DaoSession daoSession;
 
    public RemoteApp() {
@@ -149,7 +147,7 @@ public final class RemoteApp extends Application {
          }
       }
 
-      // switch the night mode to 1 (day) and reapply it on every live delegate
+      // switch the night mode to 1 and reapply it on every live delegate
       AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
       FirebaseAnalytics current = AnalyticsHolder.instance;

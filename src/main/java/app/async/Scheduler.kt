@@ -1,4 +1,0 @@
-package app.async
-
-/** The connect screen's name of the main-thread scheduler. */
-typealias Scheduler = threads.MainThread

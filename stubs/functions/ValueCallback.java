@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 over a Boolean under a renamed name: call(value) is
+// invoke(value). Raw like ea.l_2, so R8 lambdas on fa.g_2 can implement it.
+package functions;
+
+@SuppressWarnings("rawtypes")
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
+    Object call(boolean value);
+
+    @Override
+    default Object invoke(Object value) {
+        return call((Boolean) value);
+    }
+}
