@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -35,7 +36,6 @@ import coil.decode.ExifData
 import coil.decode.ExifInterfaceInputStream
 import coil.decode.ExifOrientationPolicy
 import coil.decode.ExifUtils
-import coil.decode.RESPECT_PERFORMANCE_MIME_TYPES
 import coil.decode.ResourceMetadata
 import coil.size.Scale
 import coil.size.isOriginal
@@ -62,10 +62,8 @@ import okio.Path.Companion.toOkioPath
 import okio.ZipFileSystem
 import okio.buffer
 import okio.internal.EocdRecord
-import okio.internal.ResourceFileSystem
+import okio.Path.Companion.toPath
 import okio.internal.ZipEntry
-import okio.internal.buildIndex
-import okio.internal.hex
 import okio.internal.readEntry
 
 import app.click.ActionCallbackWrapper
@@ -82,6 +80,10 @@ import app.util.setOnClick
 import app.util.setSelectableBackground
 import app.util.setViewMargins
 import app.ui2.Navigator
+
+// The copies of coil's decoder and okio's zip reader reach private members reflectively.
+private fun Class<*>.privateField(name: String, owner: Any?): Any? =
+    getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
 class ActionTask(
     @JvmField val kind: Int,
@@ -121,7 +123,7 @@ class ActionTask(
             2 -> {
                 val decoder = payload as BitmapFactoryDecoder
                 val o = BitmapFactory.Options()
-                val imageSource = BitmapFactoryDecoder::class.java.getDeclaredField("source").apply { isAccessible = true }.get(decoder) as ImageSource
+                val imageSource = BitmapFactoryDecoder::class.java.privateField("source", decoder) as ImageSource
                 val safeSource = BitmapFactoryDecoder.ExceptionCatchingSource(imageSource.source())
                 val bufferedSource = safeSource.buffer()
 
@@ -138,9 +140,9 @@ class ActionTask(
                 val outMimeType = o.outMimeType
                 // Only the chosen policy decides whether EXIF is parsed; RESPECT_PERFORMANCE
                 // parses it just for the listed MIME types.
-                val supportsExif = when (decoder.exifOrientationPolicy) {
+                val supportsExif = when (BitmapFactoryDecoder::class.java.privateField("exifOrientationPolicy", decoder) as ExifOrientationPolicy) {
                     ExifOrientationPolicy.RESPECT_PERFORMANCE ->
-                        outMimeType != null && outMimeType in RESPECT_PERFORMANCE_MIME_TYPES
+                        outMimeType != null && outMimeType in Class.forName("coil.decode.ExifUtilsKt").privateField("RESPECT_PERFORMANCE_MIME_TYPES", null) as Set<*>
                     ExifOrientationPolicy.IGNORE -> false
                     ExifOrientationPolicy.RESPECT_ALL -> true
                 }
@@ -155,7 +157,7 @@ class ActionTask(
                 safeSource.exception?.let { throw it }
 
                 o.inMutable = false
-                val requestOptions = decoder.options
+                val requestOptions = BitmapFactoryDecoder::class.java.privateField("options", decoder) as coil.request.Options
                 val colorSpace = requestOptions.colorSpace
                 if (colorSpace != null) {
                     o.inPreferredColorSpace = colorSpace
@@ -279,7 +281,7 @@ class ActionTask(
                     } else {
                         Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
                     }
-                    Canvas(outputBitmap).drawBitmap(bitmap, matrix, ExifUtils.PAINT)
+                    Canvas(outputBitmap).drawBitmap(bitmap, matrix, ExifUtils::class.java.privateField("PAINT", null) as Paint)
                     // The pre-rotation bitmap is not used after drawing, so its pixels are freed
                     // now.
                     bitmap.recycle()
@@ -411,7 +413,7 @@ class ActionTask(
                                         fileHandle.source(zip64EocdRecordOffset).buffer().use { zip64EocdSource ->
                                             val signature = zip64EocdSource.readIntLe()
                                             if (signature != 101075792) {
-                                                throw IOException("bad zip: expected ${101075792.hex} but was ${signature.hex}")
+                                                throw IOException("bad zip: expected 0x${101075792.toString(16)} but was 0x${signature.toString(16)}")
                                             }
                                             // This skips the 8-byte record size and the two 2-byte
                                             // version fields.
@@ -454,10 +456,12 @@ class ActionTask(
                                 }
                             }
 
-                            val index = buildIndex(entries)
+                            @Suppress("UNCHECKED_CAST")
+                            val index = Class.forName("okio.internal.ZipFilesKt").getDeclaredMethod("buildIndex", List::class.java)
+                                .apply { isAccessible = true }.invoke(null, entries) as Map<okio.Path, ZipEntry>
                             ZipFileSystem(zipPath, fileSystem, index, null)
                         }
-                        Pair(zipFileSystem, ResourceFileSystem.ROOT)
+                        Pair(zipFileSystem, "/".toPath())
                     }
                 // Jar roots come before directory roots in the result.
                 jarRoots.plus(fileRoots)
