@@ -19,8 +19,7 @@ import ads.ConsentListener
 import app.ui.ImmersiveActivity
 import app.feedback.ConnectMode
 import connect.ConnectionWatcher
-import app.feedback.Response
-import app.feedback.ResultStatus
+import functions.ValueCallback
 import app.manage.ScanCallback
 import core.SplashEvent
 import core.Timing
@@ -197,15 +196,15 @@ class SplashActivity : ImmersiveActivity() {
                 val connection = Services.connectionFor(deviceStore.currentDevice())
                 // A reply makes the saved device the shared target; without one the splash scanner
                 // looks for it under a new address.
-                connection?.queryDeviceInfo(ConnectMode.SPLASH) { response ->
-                    if ((response as Response).status == ResultStatus.SUCC) {
+                connection?.queryDeviceInfo(ConnectMode.SPLASH, ValueCallback { replied ->
+                    if (replied) {
                         RemoteApp.sharedState = connection
                         finishedSteps[StartupStage.CONNECTION] = true
                         goToControlScreen()
                     } else {
                         splashAdController.startScan()
                     }
-                }
+                })
             }
         }
     }
