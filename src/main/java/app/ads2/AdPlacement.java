@@ -7,7 +7,7 @@ import ads.banner.AdLoader;
 import app.callbacks.Callback;
 import app.data.DataSource;
 import app.data.DataSourceImpl;
-import app.listeners.NoOpListener;
+import app.listener.NoOpListener;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 

@@ -1,13 +1,15 @@
 package app.listener
 
 /**
- * A callback that does nothing: the default of optional callbacks (key presses, dialog buttons),
- * so invoking one is never a null call.
+ * A callback that does nothing: the default of optional callbacks (key presses, dialog buttons, an
+ * ad placement's loading and failure listeners), so invoking one is never a null call.
  */
-class NoOpListener private constructor() : ea.a_2<Unit> {
+class NoOpListener private constructor() : ea.a_2<Unit>, app.callbacks.Callback<Unit> {
 
     override fun b() {
     }
+
+    override fun invoke() = b()
 
     companion object {
         @JvmField
@@ -21,5 +23,11 @@ class NoOpListener private constructor() : ea.a_2<Unit> {
 
         @JvmField
         val DEFAULT_CANCEL = INSTANCE
+
+        @JvmField
+        val LOADING = INSTANCE
+
+        @JvmField
+        val FAILURE = INSTANCE
     }
 }
