@@ -73,8 +73,9 @@ public final class DeviceScanner {
     }
 
     public final void startScan() {
-    	// Not reset here, so a scanner starts only once unless the flag is cleared elsewhere.
-    	if (scanning) return;
+    	// A running scan blocks a second start; a stopped one (Wi-Fi went off) does not, so the scan
+    	// starts again when Wi-Fi is back.
+    	if (scanning && !stopped) return;
 
 		int revision = Prefs.revision;
         {

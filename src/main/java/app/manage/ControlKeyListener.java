@@ -41,6 +41,10 @@ public final class ControlKeyListener implements View.OnKeyListener {
             }
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (input.length() == 0) {
+                    // One press sends one Backspace: its key up is consumed without sending.
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     CommandQueue queue = activity.getSearchController();
                     ((ExecutorService) queue.executor).execute(new CommandTask(queue, 1));
                     return true;

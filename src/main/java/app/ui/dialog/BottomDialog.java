@@ -24,8 +24,8 @@ public final class BottomDialog extends LinearLayout {
     public final View buttonView;
     public final TextView buttonTextView;
     public final View buttonSpinView;
-    public String headline;
-    public String message;
+    private String headline;
+    private String message;
     public final ButtonBinder button;
     public boolean attached;
 

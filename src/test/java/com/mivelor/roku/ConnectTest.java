@@ -42,7 +42,7 @@ public class ConnectTest extends ScreenTest {
     @Test
     public void wifiOffShowsADialogWhoseButtonOpensTheWifiSettings() {
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setWifiEnabled(false);
+        wifi.setWifiEnabled(false);
         ConnectActivity connect = openConnect();
 
         assertEquals(ConnectState.NO_WIFI, connect.getState());
@@ -141,7 +141,7 @@ public class ConnectTest extends ScreenTest {
         assertEquals(device.location(), stored.address);
         assertEquals("Bedroom", stored.name);
         assertEquals(device.location(), RemoteApp.sharedState.address);
-        assertFalse(DatabaseManager.deviceDao().load(other.getId()).getCurrent());
+        assertFalse(((Device) DatabaseManager.deviceDao().load(other.getId())).getCurrent());
         assertEquals(connect.getString(R.string.toast_device_connected), ShadowToast.getTextOfLatestToast());
         assertTrue(connect.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.mivelor.roku;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,9 +24,12 @@ import java.util.List;
 public abstract class ScreenTest extends DeviceTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
+    // Animations off, as on a test device: Robolectric plays the connect screen's ripples by moving
+    // its clock on, which would run the screens' delays (the 2 s auto-connect) early.
     @Before
-    public void noCurrentDevice() {
+    public void noCurrentDeviceNoAnimations() {
         RemoteApp.sharedState = null;
+        ValueAnimator.setDurationScale(0f);
     }
 
     @After

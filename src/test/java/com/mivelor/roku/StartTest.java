@@ -10,16 +10,15 @@ import com.mivelor.roku.ui.activity.ControlActivity;
 import com.mivelor.roku.ui.activity.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 import app.util.AppUtils;
 
-public class StartTest extends DeviceTest {
+public class StartTest extends ScreenTest {
     @Test
     public void splashCountsTheLaunchAndGoesOnToControlOnce() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = start(SplashActivity.class, null);
         assertEquals(1, AppUtils.getIntPref(0, "app_open_count"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

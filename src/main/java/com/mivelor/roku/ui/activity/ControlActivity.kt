@@ -398,9 +398,8 @@ class ControlActivity : BaseActivity() {
         if (requestCode == 9527) {
             if (resultCode == RESULT_OK && data != null) {
                 val voices = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                if (voices != null) {
-                    // Only the first recognition result is used; an empty list makes this index
-                    // throw.
+                if (!voices.isNullOrEmpty()) {
+                    // Only the first recognition result is used; an empty list is ignored.
                     val voice = voices[UNUSED_ZERO]
                     (binding.i as ImeDetectiveEditText).setText(voice)
                     val controller = searchController
