@@ -20,16 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioManager;
+
+import java.util.Arrays;
 
 import app.feedback.RokuKey;
 import app.feedback.RokuTarget;
 import app.util.AppUtils;
 
 /** Jobs 14 and 15: the settings screen's touch switches, stored and obeyed by the keys; the about screen. */
-@Config(shadows = SettingsTest.CountingAudioManager.class)
+@Config(shadows = ControlTest.ToneRecorder.class)
 public class SettingsTest extends ScreenTest {
     @Test
     public void touchSwitchesAreStored() {
@@ -70,7 +69,7 @@ public class SettingsTest extends ScreenTest {
         // Out of the box: vibrate, no tone.
         target.sendKeyPress(RokuKey.HOME);
         assertTrue(shadowOf(vibrator).isVibrating());
-        assertEquals(0, CountingAudioManager.clicks);
+        assertEquals(0, ControlTest.ToneRecorder.played.size());
         await(() -> device.requests().contains("POST /keypress/Home"));
 
         SettingActivity settings = start(SettingActivity.class, null);
@@ -79,26 +78,16 @@ public class SettingsTest extends ScreenTest {
         idleFor(1000);
         assertFalse(shadowOf(vibrator).isVibrating());
 
+        ControlTest.afterThrottle();
         target.sendKeyPress(RokuKey.BACK);
         assertFalse(shadowOf(vibrator).isVibrating());
-        assertEquals(1, CountingAudioManager.clicks);
+        assertEquals(Arrays.asList(AudioManager.FX_KEY_CLICK), ControlTest.ToneRecorder.played);
         await(() -> device.requests().contains("POST /keypress/Back"));
-    }
-
-    /** Counts the key clicks played, which the framework's audio shadow does not record. */
-    @Implements(AudioManager.class)
-    public static class CountingAudioManager extends ShadowAudioManager {
-        static int clicks;
-
-        @Implementation
-        protected void playSoundEffect(int effectType, float volume) {
-            if (effectType == AudioManager.FX_KEY_CLICK) clicks++;
-        }
     }
 
     @Before
     public void noClicksYet() {
-        CountingAudioManager.clicks = 0;
+        ControlTest.ToneRecorder.played.clear();
     }
 
     private static CompoundButton toneSwitch(SettingActivity settings) {
