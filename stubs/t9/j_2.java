@@ -2,29 +2,11 @@
 // real lazy(LazyThreadSafetyMode.PUBLICATION, initializer).
 package t9;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class j_2<T> implements d_2<T> {
-    private final kotlin.Lazy<T> lazy;
-
+public final class j_2<T> extends k_2<T> {
     public j_2(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

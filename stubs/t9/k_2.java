@@ -1,16 +1,20 @@
 // Stand-in for kotlin's SynchronizedLazyImpl under its R8 name (the real class is not public): hands on to the
-// real lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer).
+// real lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer). j_2 and o_2 hand on the same way with their modes.
 package t9;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class k_2<T> implements d_2<T> {
+public class k_2<T> implements d_2<T> {
     private final kotlin.Lazy<T> lazy;
 
     public k_2(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+        this(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
+
+    protected k_2(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(mode, initializer);
     }
 
     @Override
