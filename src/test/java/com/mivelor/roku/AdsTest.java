@@ -2,7 +2,6 @@ package com.mivelor.roku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -38,13 +37,11 @@ import java.util.TimeZone;
 
 import ads.Ads;
 import ads.banner.InsertAdLoader;
-import analytics.MeasurementKt;
 import app.ads2.ConsentManager;
 import app.promo.Assets;
+import app.promo.FetchAssetsJob;
 import app.util.AppUtils;
 import core.Timing;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import util.Utils;
 
 /** Jobs 17 (ads and consent over the ad SDK stand-in) and 18 (the promo screen). */
@@ -65,11 +62,33 @@ public class AdsTest extends ScreenTest {
         return start(ControlActivity.class, Objects.requireNonNull(shadowOf(splash).getNextStartedActivity()));
     }
 
-    /** The intent initMeasurement starts for a promo. */
-    private static Intent promoIntent(Context context) {
-        Assets assets = new Assets(null, null, "Title", "About it", "Get it", "http://127.0.0.1/promo", null, true);
-        return new Intent(context, GoogleAppMeasurementActivity.class)
-                .putExtra("EXTRA_ARG_ASSETS", assets).putExtra("EXTRA_ARG_HASH", Integer.toHexString(assets.hashCode()));
+    @After
+    public void noPromo() {
+        FetchAssetsJob.promo = null;
+    }
+
+    /**
+     * Lets the promo backend stand-in answer the given promo, opens the control screen, and returns the
+     * intent of the promo screen that it starts, or null when it starts none.
+     */
+    private Intent promoStartedByControl(Assets promo) throws InterruptedException {
+        FetchAssetsJob.promo = promo;
+        ControlActivity control = launchToControl();
+        // The fetch runs on a background thread, then hands back to the main thread.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(control).getNextStartedActivity()) != null; ) {
+                if (GoogleAppMeasurementActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    return started;
+                }
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static Assets promoAssets() {
+        return new Assets(null, null, "Title", "About it", "Get it", "http://127.0.0.1/promo", null, true);
     }
 
     private static String npa() {
@@ -165,15 +184,10 @@ public class AdsTest extends ScreenTest {
 
     @Test
     public void promoScreenOpensOnlyWithAPromoAndClosesItself() throws Exception {
-        ControlActivity control = launchToControl();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> MeasurementKt.initMeasurement(control, "promo", continuation));
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent started; (started = shadowOf(control).getNextStartedActivity()) != null; ) {
-            assertNotEquals(GoogleAppMeasurementActivity.class.getName(), started.getComponent().getClassName());
-        }
+        assertNull(promoStartedByControl(null));
+        destroyScreens();
 
-        Intent intent = promoIntent(control);
+        Intent intent = promoStartedByControl(promoAssets());
         GoogleAppMeasurementActivity promo = start(GoogleAppMeasurementActivity.class, intent);
         assertEquals("Title", ((TextView) promo.findViewById(R.id.title)).getText().toString());
         assertEquals("About it", ((TextView) promo.findViewById(R.id.description)).getText().toString());
@@ -193,8 +207,8 @@ public class AdsTest extends ScreenTest {
     }
 
     @Test
-    public void promoScreenClosesOnTheMaskOnBackAndWithoutAssets() {
-        Intent intent = promoIntent(RuntimeEnvironment.getApplication());
+    public void promoScreenClosesOnTheMaskOnBackAndWithoutAssets() throws Exception {
+        Intent intent = promoStartedByControl(promoAssets());
         GoogleAppMeasurementActivity promo = start(GoogleAppMeasurementActivity.class, intent);
         promo.findViewById(R.id.mask).performClick();
         assertTrue(promo.isFinishing());
