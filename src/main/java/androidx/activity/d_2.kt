@@ -108,9 +108,11 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 			}
 			// Multicasts an SSDP search for Roku ECP devices and collects replies until timeout or stop.
 			else -> (b as DeviceScanner).run {
+				var multicastSocket: MulticastSocket? = null
+				var multicastLock: WifiManager.MulticastLock? = null
 				try {
 					// Replies come back to the sender's port, so any free port does.
-					val multicastSocket = MulticastSocket()
+					multicastSocket = MulticastSocket()
 					// Scanning ends after 30 s with no reply, because the timeout sets scanning to
 					// false.
 					multicastSocket.soTimeout = 30000
@@ -140,7 +142,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 						dl.t()
 							.applicationContext
 							.getSystemService(Context.WIFI_SERVICE) as WifiManager
-					val multicastLock = wifiManager.createMulticastLock("remote_multicast_lock")
+					multicastLock = wifiManager.createMulticastLock("remote_multicast_lock")
 					// Acquired before sending, since Wi-Fi may otherwise filter out multicast
 					// replies.
 					multicastLock.acquire()
@@ -153,9 +155,11 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 							scanning = false
 						}
 					}
-					multicastLock.release()
-					multicastSocket.close()
 				} catch (e: Exception) {
+				} finally {
+					// Released and closed on every exit, errors included.
+					if (multicastLock?.isHeld == true) multicastLock.release()
+					multicastSocket?.close()
 				}
 				// Reached on every exit, including exceptions; the completion action is posted
 				// only when not stopped.

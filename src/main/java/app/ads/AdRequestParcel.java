@@ -96,9 +96,9 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final int hashCode() {
-        // Hashes the same fields equals compares, except contentInfo; the Bundle fields hash by
-        // identity here.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.requestType), this.testDeviceIds, Boolean.valueOf(this.manualImpressions), Integer.valueOf(this.orientation), Boolean.valueOf(this.useLocation), this.contentUrl, this.adSize, this.location, this.publisherId, this.mediationExtras, this.customTargeting, this.keywords, this.requestAgent, this.sessionId, Boolean.valueOf(this.forChildDirected), Integer.valueOf(this.adType), this.category, this.neighboringContentUrls, Integer.valueOf(this.adFormat), this.label, Integer.valueOf(this.version)});
+        // Hashes the same fields equals compares, except contentInfo and the Bundles, which hash by
+        // identity and so would differ for equal contents.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), Integer.valueOf(this.requestType), this.testDeviceIds, Boolean.valueOf(this.manualImpressions), Integer.valueOf(this.orientation), Boolean.valueOf(this.useLocation), this.contentUrl, this.adSize, this.location, this.publisherId, this.keywords, this.requestAgent, this.sessionId, Boolean.valueOf(this.forChildDirected), Integer.valueOf(this.adType), this.category, this.neighboringContentUrls, Integer.valueOf(this.adFormat), this.label, Integer.valueOf(this.version)});
     }
 
     @Override

@@ -65,10 +65,10 @@ public final class SignalGeneratorTask extends RemoteCreator {
             // a module that fails to load yields no generator
             return generator;
         }
-        // A null creator throws NullPointerException in this cast call, which is caught, so a
+        // A null creator throws NullPointerException in this call, which is caught, so a
         // missing binder also yields null.
         try {
-            generator = ((qr) creator).F3(wrapper, this.adapter);
+            generator = creator.F3(wrapper, this.adapter);
         } catch (js | RemoteException | NullPointerException e) {
         }
         return generator;

@@ -76,11 +76,9 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Functi
 			break;
     	case 1: {
 			ResultStatus succ = ResultStatus.SUCC;
-			// A failed reply returns without posting anything, so the callback is never called.
-			if (response.status != succ) return;
-
+			// A failed reply is not parsed, and delivers a null value like an empty one.
 			ValueRef result = new ValueRef();
-			ArrayList map = new DeviceMapper(15).parseList(new StringReader(response.content));
+			ArrayList map = response.status == succ ? new DeviceMapper(15).parseList(new StringReader(response.content)) : null;
 
 			// Only the first parsed entry counts; an empty or unparsed reply delivers a null
 			// value.
@@ -92,10 +90,9 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Functi
     	}
     	default: {
 			ResultStatus succ = ResultStatus.SUCC;
-			if (response.status != succ) return;
-
+			// A failed reply is not parsed, and delivers an empty list.
 			ArrayList result = new ArrayList();
-			ArrayList channels = new DeviceMapper(15).parseList(new StringReader(response.content));
+			ArrayList channels = response.status == succ ? new DeviceMapper(15).parseList(new StringReader(response.content)) : null;
 
 			// Entries that do not convert are dropped, so a bad reply can deliver an empty list.
 			if (channels != null) {

@@ -87,6 +87,7 @@ public final class RokuTarget {
     	    	if (body == null || (string = body.string()) == null) string = "";
 				return new Response(status, string);
 			}
+			response.close();
 		} catch (Exception ignored) {
 		}
 		ResultStatus status = ResultStatus.FAIL;

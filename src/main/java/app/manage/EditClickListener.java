@@ -110,6 +110,8 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                             // returned value is stored in both the target and the device.
                             String uniqueName = DatabaseManager.uniqueName(newName, id.longValue());
                             target.name = uniqueName;
+                            String oldName = device2.getName();
+                            String oldTarget = device2.getTarget();
                             try {
                                 device2.setName(uniqueName);
                                 String json = null;
@@ -125,6 +127,10 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                                 DatabaseManager.deviceDao().update(device2);
                                 saved = device2;
                             } catch (Exception ignored) {
+                                // The device keeps its stored name and target, so saving the
+                                // same text again is tried again rather than taken as unchanged.
+                                device2.setName(oldName);
+                                device2.setTarget(oldTarget);
                             }
                         }
                     }

@@ -5,9 +5,11 @@ public class TaskResult {
     public static final TaskResult SUCCESS = new TaskResult(true, null, null);
     public final boolean success;
     public final Throwable error;
+    public final String message;
 
     public TaskResult(boolean message, String flag, Exception cause) {
         this.success = message;
+        this.message = flag;
         this.error = cause;
     }
 

@@ -729,8 +729,8 @@ abstract class MiscUtils {
                         return null
                     }
 
-                    // Any decoder given here makes the frame be skipped
-                    if (decoder != null) {
+                    // A frame that the given filter does not accept is skipped
+                    if (decoder != null && !decoder.evaluate(majorVersion, id0, id1, id2, id3)) {
                         id3Data.e(frameDataPosition)
                         return null
                     }
@@ -1091,7 +1091,8 @@ abstract class MiscUtils {
         @JvmStatic 
             @JvmName("fadeIn")
         fun View.fadeIn(duration: Long, complete: ea.a_2<*>?, mask: Int) {
-            val alpha = if (mask and 0x1 != 0) 1.0f else 0.0f
+            // A fade-in always ends fully shown.
+            val alpha = 1.0f
             val animationDuration = if (mask and 0x2 != 0) 320L else duration
             val endAction = if (mask and 0x4 != 0) o2.h_2.I else complete ?: o2.h_2.I
 

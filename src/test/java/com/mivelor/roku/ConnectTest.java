@@ -94,6 +94,18 @@ public class ConnectTest extends ScreenTest {
         await(() -> connect.deviceAdapter.getItemCount() == 1);
     }
 
+    // A search that cannot be sent ends the scan at once, and lets go of the Wi-Fi multicast lock.
+    @Test
+    public void aScanThatFailsReleasesTheMulticastLock() throws Exception {
+        System.setProperty("app.discovery.address", "127.0.0.1:0");
+        ConnectActivity connect = openConnect();
+        idleFor(640);
+        await(() -> connect.getState() == ConnectState.NOTHING_FOUND);
+
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        assertEquals(0, shadowOf(wifi).getActiveLockCount());
+    }
+
     @Test
     public void tappingAFoundDeviceSavesItMakesItCurrentAndReturnsToControl() throws Exception {
         ControlActivity control = start(ControlActivity.class, null);

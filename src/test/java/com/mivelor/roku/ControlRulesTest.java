@@ -132,6 +132,9 @@ public class ControlRulesTest extends ScreenTest {
         new DigitalTvResponseHandler(1, collect).invoke(new Response(ResultStatus.SUCC, "<tv-active-channel>"
                 + "<channel><number>5.2</number><name>City TV</name><user-hidden>false</user-hidden>"
                 + "<user-favorite>false</user-favorite><program-title>Quiz Hour</program-title></channel></tv-active-channel>"));
+        // A failed reply still ends the query: an empty list, no active channel.
+        new DigitalTvResponseHandler(2, collect).invoke(new Response(ResultStatus.FAIL, ""));
+        new DigitalTvResponseHandler(1, collect).invoke(new Response(ResultStatus.FAIL, ""));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> tvs = new ArrayList<>();
@@ -143,6 +146,7 @@ public class ControlRulesTest extends ScreenTest {
         DigitalTv active = (DigitalTv) got.get(2);
         assertEquals("Quiz Hour", active.getTitle());
         assertEquals(Color.parseColor("#0091EA"), active.color());
+        assertEquals(Arrays.asList(Arrays.asList(), null), got.subList(3, got.size()));
         assertEquals(Color.parseColor("#AA00FF"), new DigitalTv("abc", "x", false, false, null, null).color());
     }
 

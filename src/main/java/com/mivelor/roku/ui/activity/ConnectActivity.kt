@@ -297,7 +297,8 @@ class ConnectActivity : ImmersiveActivity() {
     }
 
     fun connectToDevice(target: RokuTarget, device: Device?) {
-        // Once connecting is set, later taps are ignored, so a device is saved only once.
+        // Once connecting is set, later taps are ignored, so a device is saved only once; a failed
+        // save clears it, so the user can tap again.
         if (!connecting && !isFinishing && !isDestroyed) {
             connecting = true
             val isExistingDevice = device != null
@@ -337,6 +338,7 @@ class ConnectActivity : ImmersiveActivity() {
             }
             if (newDevice == null) {
                 Navigator.showToast(this, R.string.toast_device_save_failed)
+                connecting = false
             } else {
                 // Falls back to the scanned target if the saved device cannot be mapped back.
                 val finalTarget = DeviceMapper.toTarget(newDevice) ?: target
