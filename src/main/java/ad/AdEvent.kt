@@ -1,4 +1,4 @@
 package ad
 
 /** The control screen's name for the ad event posted on the EventBus. */
-typealias AdEvent = app.ads2.AdActionEvent
+typealias AdEvent = app.ads.AdActionEvent

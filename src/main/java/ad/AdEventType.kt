@@ -1,4 +1,4 @@
 package ad
 
 /** The control screen's name for the kind of an ad event. */
-typealias AdEventType = app.ads2.AdEvent
+typealias AdEventType = app.ads.AdEvent

@@ -1,4 +1,4 @@
 package ads
 
 /** The splash screen's name for the ad types. */
-typealias AdType = app.ads2.AdType
+typealias AdType = app.ads.AdType

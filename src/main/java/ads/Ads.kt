@@ -1,8 +1,8 @@
 package ads
 
-import app.ads2.AdHolder
-import app.ads2.AdPlacement
-import app.ads2.AdType
+import app.ads.AdHolder
+import app.ads.AdPlacement
+import app.ads.AdType
 
 /**
  * The app's one ad holder: the "main" interstitial placement the splash screen fills and the control

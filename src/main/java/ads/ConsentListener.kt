@@ -1,4 +1,4 @@
 package ads
 
 /** The splash screen's name for the consent update listener. */
-typealias ConsentListener = app.ads2.ConsentUpdateListener
+typealias ConsentListener = app.ads.ConsentUpdateListener

@@ -21,7 +21,7 @@ import app.feedback.RokuKey;
 import app.feedback.RokuTarget;
 import app.manage.RemoteTask;
 import app.pages.PageFragmentCallback;
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 import app.util.MiscUtils;
 
 /**

@@ -2,7 +2,7 @@
 
 package nav
 
-import app.ui2.Navigator
+import app.ui.Navigator
 
 /**
  * The screen helpers as extensions of a screen: exit is Navigator.finishWithTransition,

@@ -1,4 +1,4 @@
 package navigation
 
 /** The splash screen's name of the base screen and its launch helpers. */
-typealias ActivityNavigator = app.ui2.Navigator
+typealias ActivityNavigator = app.ui.Navigator

@@ -1,6 +1,6 @@
 package services
 
-import app.ads2.ConsentManager
+import app.ads.ConsentManager
 import app.data.DeviceMapper
 import app.feedback.RokuTarget
 import com.mivelor.roku.data.dao.entity.Device

@@ -3,7 +3,7 @@ package uiconfig;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.ui2.TransitionType;
+import app.ui.TransitionType;
 
 import java.util.EnumMap;
 import java.util.Locale;

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
 import com.google.ads.mediation.e_2
-import app.ads2.ConsentManager
+import app.ads.ConsentManager
 import display.DisplayUtils
 import mobileads.BannerSize
 import mobileads.BannerView

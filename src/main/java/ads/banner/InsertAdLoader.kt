@@ -1,7 +1,7 @@
 package ads.banner
 
 import android.content.Context
-import app.ads2.ConsentManager
+import app.ads.ConsentManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd

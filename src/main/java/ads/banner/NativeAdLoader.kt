@@ -1,8 +1,8 @@
 package ads.banner
 
 import android.content.Context
-import app.ads2.ConsentManager
-import app.ads2.Corner
+import app.ads.ConsentManager
+import app.ads.Corner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.ads2.AdActionEvent;
-import app.ads2.AdEvent;
-import app.ads2.AdHolder;
+import app.ads.AdActionEvent;
+import app.ads.AdEvent;
+import app.ads.AdHolder;
 import app.events.EventBus;
 import app.lambda.LambdaImpl;
 

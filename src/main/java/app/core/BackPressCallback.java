@@ -3,7 +3,7 @@ package app.core;
 import androidx.activity.r_2;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui2.Navigator;
+import app.ui.Navigator;
 
 /**
  * The manager constructor always uses kind 1 and passes false to super. The activity constructor

@@ -24,7 +24,7 @@ import app.task.ActionTask;
 import app.ui.ImmersiveActivity;
 import app.ui.dialog.Action;
 import app.ui.dialog.BottomDialog;
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 import app.util.AppUtils;
 import app.util.Failures;
 import app.util.MiscUtils;

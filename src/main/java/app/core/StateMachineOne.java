@@ -1,6 +1,6 @@
 package app.core;
 
-import app.ui2.Navigator;
+import app.ui.Navigator;
 import app.callback.CompletionCallback;
 import app.suspend.SuspendFrame;
 import operations.OperationRunner;

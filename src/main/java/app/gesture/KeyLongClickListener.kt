@@ -5,7 +5,7 @@ import android.view.View
 import app.feedback.RokuCommand
 import app.feedback.RokuTarget
 import app.feedback.TouchFeedback
-import app.ui3.FragmentKeyBinding
+import app.ui.FragmentKeyBinding
 
 import com.mivelor.roku.RemoteApp
 

@@ -1,6 +1,6 @@
 package app.manage;
 
-import app.ads2.AdEvent;
+import app.ads.AdEvent;
 
 /**
  * Switch table for AdEvent: CLICK is 1 and IMPRESSION is 2. Every other event stays 0 and falls to

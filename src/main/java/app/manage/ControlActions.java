@@ -10,7 +10,7 @@ import com.mivelor.roku.ui.activity.ConnectActivity;
 import com.mivelor.roku.ui.activity.ControlActivity;
 import com.mivelor.roku.ui.activity.ManageActivity;
 
-import app.ui2.Navigator;
+import app.ui.Navigator;
 import app.widget.SpinnerDialog;
 import app.util.k0_2;
 

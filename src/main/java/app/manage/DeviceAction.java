@@ -30,7 +30,7 @@ import events.DeviceSwitchedEvent;
 import function.Action0;
 import lambda.BaseLambda;
 import app.data.DeviceMapper;
-import app.ui2.Navigator;
+import app.ui.Navigator;
 import app.listener.NoOpListener;
 import app.toast.Toaster;
 import result.UnitValue;

@@ -12,7 +12,7 @@ import com.mivelor.roku.ui.activity.EditActivity;
 import app.data.DeviceMapper;
 import app.event.DeviceUpdatedEvent;
 import app.feedback.RokuTarget;
-import app.ui2.Navigator;
+import app.ui.Navigator;
 import app.data.DatabaseManager;
 import app.util.k0_2;
 

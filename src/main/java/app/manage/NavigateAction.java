@@ -8,7 +8,7 @@ import com.mivelor.roku.ui.activity.SettingActivity;
 
 import function.Action0;
 import lambda.BaseLambda;
-import app.ui2.Navigator;
+import app.ui.Navigator;
 import result.UnitValue;
 
 /**

@@ -23,7 +23,7 @@ import app.feedback.RokuTarget;
 import app.pages.ChannelFragment;
 import app.pages.ChannelListAdapter;
 import app.pages.PageFragmentCallback;
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 import threads.MainThread;
 import net.RemoteHttp;
 import app.util.k0_2;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.feedback.RokuTarget;
 import app.manage.RemoteTask;
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 
 /**
  * The channel page: the current device's installed channels (query/apps; inputs are on the TV

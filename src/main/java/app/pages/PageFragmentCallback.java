@@ -5,7 +5,7 @@ import com.mivelor.roku.data.model.DigitalTv;
 
 import java.util.List;
 
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 
 import channels.TvFragment;
 

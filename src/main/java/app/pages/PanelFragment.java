@@ -10,7 +10,7 @@ import com.mivelor.roku.ui.activity.ControlActivity;
 
 import app.feedback.RokuKey;
 import app.manage.PagerTab;
-import app.ui3.PageFragment;
+import app.ui.PageFragment;
 
 /**
  * The remote pad. Tapping a key sends keypress/<key>; the direction, volume and scan keys also

@@ -79,7 +79,7 @@ import app.util.dpToPx
 import app.util.setOnClick
 import app.util.setSelectableBackground
 import app.util.setViewMargins
-import app.ui2.Navigator
+import app.ui.Navigator
 
 // The copies of coil's decoder and okio's zip reader reach private members reflectively.
 private fun Class<*>.privateField(name: String, owner: Any?): Any? =

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.ads2.AdHolder;
+import app.ads.AdHolder;
 import app.callbacks.Callback;
 import app.lambda.LambdaImpl;
 

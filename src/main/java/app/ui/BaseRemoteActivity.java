@@ -8,7 +8,7 @@ import app.data.DatabaseManager;
 
 import events.HideEvent;
 
-import app.ui2.Navigator;
+import app.ui.Navigator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -12,12 +12,12 @@ import appcore.DefaultApp;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.ads2.AdHolder;
-import app.ads2.AdPlacement;
-import app.ads2.ConsentManager;
+import app.ads.AdHolder;
+import app.ads.AdPlacement;
+import app.ads.ConsentManager;
 import app.common.ToastPresenter;
 import app.data.DatabaseManager;
-import app.ui2.TransitionType;
+import app.ui.TransitionType;
 import app.util.AppUtils;
 
 import ads.Ads;

@@ -37,7 +37,7 @@ import java.util.TimeZone;
 
 import ads.Ads;
 import ads.banner.InsertAdLoader;
-import app.ads2.ConsentManager;
+import app.ads.ConsentManager;
 import app.promo.Assets;
 import app.promo.FetchAssetsJob;
 import app.util.AppUtils;

@@ -25,7 +25,7 @@ import app.feedback.DeviceScanner
 import app.feedback.RokuTarget
 import app.ui.ImmersiveActivity
 import app.ui.dialog.BottomDialog
-import app.ui2.Navigator
+import app.ui.Navigator
 import app.util.MiscUtils
 
 import threads.MainThread as Scheduler

@@ -17,7 +17,7 @@ import watchers.EditTextWatcher
 import app.data.DatabaseManager
 import app.manage.EditClickListener
 import app.ui.TitlebarActivity
-import app.ui2.Navigator
+import app.ui.Navigator
 import clicks.ClickBinder
 import views.ViewLookup
 

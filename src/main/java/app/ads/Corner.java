@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * AdPlacement's constructor assigns only TOP_LEFT.

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * AdHolder.loadAd switches on ordinals 0, 1 and 2, so keep this order.

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * The holder argument is not stored. Only the event is kept.

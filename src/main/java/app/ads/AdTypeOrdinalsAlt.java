@@ -1,15 +1,15 @@
-package app.ads2;
+package app.ads;
 
 /**
- * Maps each AdType ordinal to a key from 1 to 3. Any slot left unset stays 0.
+ * Same mapping as AdTypeOrdinals. Update both together whenever AdType changes.
  */
-public abstract class AdTypeOrdinals {
+public abstract class AdTypeOrdinalsAlt {
    public static final int[] $EnumSwitchMapping$0;
 
    static {
       int[] mapping = new int[AdType.values().length];
       try {
-         // If a constant is missing at runtime, it is skipped and its slot keeps 0.
+         // If a constant is missing at runtime, its slot stays 0.
          mapping[AdType.NATIVE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }

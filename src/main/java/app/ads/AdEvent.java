@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * AdEventCallback can post every value here except LOADED.
