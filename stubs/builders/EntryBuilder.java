@@ -1,5 +1,5 @@
 // Stand-in for Firebase Installations' entry builder under a renamed name; only an unreached library
-// branch of androidx.activity.d_2 uses it.
+// branch of androidx.activity.MultiActionRunnable uses it.
 package builders;
 
 import entries.EntryStatus;

@@ -1,5 +1,5 @@
 // Stand-in for a WorkManager internal Runnable under a renamed name; only an unreached library branch
-// of androidx.activity.d_2 uses it.
+// of androidx.activity.MultiActionRunnable uses it.
 package callbacks;
 
 public final class CallbackRunnable implements Runnable {

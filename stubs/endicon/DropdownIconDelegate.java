@@ -1,5 +1,5 @@
 // Stand-in for Material's dropdown end-icon delegate under a renamed name; only an unreached library
-// branch of androidx.activity.d_2 uses it.
+// branch of androidx.activity.MultiActionRunnable uses it.
 package endicon;
 
 import android.widget.AutoCompleteTextView;

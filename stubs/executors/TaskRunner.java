@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's task executor under a renamed name; only an unreached library branch of
-// androidx.activity.d_2 uses it.
+// androidx.activity.MultiActionRunnable uses it.
 package executors;
 
 public interface TaskRunner {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Installations' installation registry (with its app, its persisted store and
-// the stored entry) under a renamed name; only an unreached library branch of androidx.activity.d_2
+// the stored entry) under a renamed name; only an unreached library branch of androidx.activity.MultiActionRunnable
 // uses it.
 package installations;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Installations internal Runnable under a renamed name; only an unreached
-// library branch of androidx.activity.d_2 uses it.
+// library branch of androidx.activity.MultiActionRunnable uses it.
 package jobs;
 
 public final class JobRunnable implements Runnable {

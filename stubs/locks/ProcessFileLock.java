@@ -1,5 +1,5 @@
 // Stand-in for Firebase Installations' cross-process file lock under a renamed name; only an
-// unreached library branch of androidx.activity.d_2 uses it.
+// unreached library branch of androidx.activity.MultiActionRunnable uses it.
 package locks;
 
 import android.content.Context;

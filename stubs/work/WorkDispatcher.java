@@ -1,5 +1,5 @@
 // Stand-in for a WorkManager internal class under a renamed name; only an unreached library branch of
-// androidx.activity.d_2 uses it.
+// androidx.activity.MultiActionRunnable uses it.
 package work;
 
 public final class WorkDispatcher {

@@ -13,7 +13,7 @@ import uikit.FontWeight;
 import uikit.TextTone;
 
 /**
- * The UI config every screen reads (through dl.u()): application context, the typeface of each
+ * The UI config every screen reads (through CommonLib.uiConfig()): application context, the typeface of each
  * font weight, the text colour of each tone, the default screen transition and the locale.
  * RemoteApp.onCreate builds it from a ToasterConfig and stores it in instance.
  */

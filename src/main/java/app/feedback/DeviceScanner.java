@@ -88,6 +88,6 @@ public final class DeviceScanner {
         stopped = false;
 
         // A new cached pool for each scan runs the scan body off the calling thread.
-        Executors.newCachedThreadPool().execute(new androidx.activity.d_2(13, this));
+        Executors.newCachedThreadPool().execute(new androidx.activity.MultiActionRunnable(13, this));
     }
 }

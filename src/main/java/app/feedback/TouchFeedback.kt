@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.os.VibrationEffect
 import android.os.Vibrator
 
-import com.google.android.gms.internal.ads.dl
+import com.mivelor.lib.common.app.CommonLib
 
 import util.Preferences
 
@@ -20,7 +20,7 @@ object TouchFeedback {
         // Any failure, including a missing service or failed cast, is swallowed so touch handling
         // never throws.
         try {
-            val mgr = dl.t().applicationContext
+            val mgr = CommonLib.application().applicationContext
                 .getSystemService(Context.AUDIO_SERVICE) as AudioManager
             mgr.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f)
         }
@@ -35,7 +35,7 @@ object TouchFeedback {
         if (!enable) return
 
         try {
-            val mgr = dl.t().applicationContext
+            val mgr = CommonLib.application().applicationContext
                 .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // One-shot pulse of 32 ms at amplitude 64 out of 255.
             val effect = VibrationEffect.createOneShot(32, 64)

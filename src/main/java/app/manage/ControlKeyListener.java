@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import databinding.ActivityControlBinding;
 import com.mivelor.lib.common.ui.typeface.ImeDetectiveEditText;
 import com.mivelor.roku.ui.activity.ControlActivity;
 
@@ -31,10 +31,10 @@ public final class ControlKeyListener implements View.OnKeyListener {
         ControlActivity activity = this.activity;
         k0_2.k(activity, "this$0");
 
-        e6_2 binding = activity.binding;
+        ActivityControlBinding binding = activity.binding;
         String input;
         if (binding != null) {
-            Editable text = ((ImeDetectiveEditText) binding.i).getText();
+            Editable text = binding.searchInput.getText();
             // Null text counts as an empty field.
             if (text == null || (input = text.toString()) == null) {
                 input = "";

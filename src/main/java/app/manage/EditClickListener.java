@@ -2,7 +2,7 @@ package app.manage;
 
 import android.text.Editable;
 
-import com.google.android.gms.internal.ads.nw;
+import databinding.ActivityEditBinding;
 import com.google.gson.Gson;
 import com.mivelor.lib.common.ui.typeface.ImeDetectiveEditText;
 import com.mivelor.roku.R;
@@ -39,12 +39,12 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                 // end. A failed setSelection is ignored.
                 String name = activity.getString(R.string.button_bedroom);
                 activity.updateNameCounter(name.length());
-                nw binding = activity.binding;
+                ActivityEditBinding binding = activity.binding;
                 if (binding == null) {
                     k0_2.N("binding");
                     throw null;
                 }
-                ImeDetectiveEditText editText = (ImeDetectiveEditText) binding.g;
+                ImeDetectiveEditText editText = binding.nameEdit;
                 editText.setText(name);
                 try {
                     editText.setSelection(name.length());
@@ -55,12 +55,12 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
             case 1:
                 String name2 = activity.getString(R.string.button_living_room);
                 activity.updateNameCounter(name2.length());
-                nw binding2 = activity.binding;
+                ActivityEditBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     k0_2.N("binding");
                     throw null;
                 }
-                ImeDetectiveEditText editText2 = (ImeDetectiveEditText) binding2.g;
+                ImeDetectiveEditText editText2 = binding2.nameEdit;
                 editText2.setText(name2);
                 try {
                     editText2.setSelection(name2.length());
@@ -76,9 +76,9 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                     return;
                 }
                 activity.edited = true;
-                nw binding3 = activity.binding;
+                ActivityEditBinding binding3 = activity.binding;
                 if (binding3 != null) {
-                    Editable text = ((ImeDetectiveEditText) binding3.g).getText();
+                    Editable text = binding3.nameEdit.getText();
                     String raw;
                     String newName;
                     // Missing text gives an empty name, which is rejected below.

@@ -33,7 +33,7 @@ import app.toast.Toaster;
 
 import app.util.RuntimeHelpers;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 
 import com.mivelor.roku.R;
 
@@ -56,7 +56,7 @@ public abstract class Navigator extends CompatActivity {
 
    public Navigator() {
       Toaster instance = Toaster.INSTANCE;
-      this.defaultTransition = dl.u().transition;
+      this.defaultTransition = CommonLib.uiConfig().transition;
       this.createdAtMillis = System.currentTimeMillis();
       this.currentTheme = StatusBarTheme.LIGHT;
    }
@@ -87,14 +87,14 @@ public abstract class Navigator extends CompatActivity {
     */
    public static void startActivityIfAbsent(Navigator activity, Class activityClass) {
       Toaster instance = Toaster.INSTANCE;
-      if (!Toaster.isActivityActive(dl.u(), activityClass)) {
+      if (!Toaster.isActivityActive(CommonLib.uiConfig(), activityClass)) {
          activity.startWithTransition(new Intent(activity, activityClass), null);
       }
    }
 
    public static void startActivityWithExtras(Navigator activity, Class activityClass, Bundle extras) {
       Toaster instance = Toaster.INSTANCE;
-      if (!Toaster.isActivityActive(dl.u(), activityClass)) {
+      if (!Toaster.isActivityActive(CommonLib.uiConfig(), activityClass)) {
          Intent intent = new Intent(activity, activityClass);
          intent.putExtras(extras);
          activity.startWithTransition(intent, null);
@@ -208,7 +208,7 @@ public abstract class Navigator extends CompatActivity {
          }
 
          Toaster instance = Toaster.INSTANCE;
-         Locale locale = dl.u().locale;
+         Locale locale = CommonLib.uiConfig().locale;
          if (locale != null) {
             try {
                configuration.setLocale(locale);

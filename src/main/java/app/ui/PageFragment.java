@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 import com.mivelor.roku.RemoteApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +88,7 @@ public abstract class PageFragment extends Fragment {
         RemoteApp remoteApp = RemoteApp.instance;
         // Glide checks the main thread, then empties its memory cache, bitmap pool and array
         // pool.
-        Glide.get(dl.t().getApplicationContext()).clearMemory();
+        Glide.get(CommonLib.application().getApplicationContext()).clearMemory();
     }
 
     @Override

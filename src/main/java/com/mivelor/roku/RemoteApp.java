@@ -22,7 +22,7 @@ import app.util.AppUtils;
 
 import ads.Ads;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -63,7 +63,7 @@ import uikit.TextTone;
 
 public final class RemoteApp extends Application {
    static {
-      new dl();
+      new CommonLib();
    }
 
    public static RemoteApp instance;
@@ -89,7 +89,7 @@ public final class RemoteApp extends Application {
       // The toast presenter keeps the live activities that Navigator's launches check.
       registerActivityLifecycleCallbacks(lifecycleObserver);
       ToasterConfig settings = new ToasterConfig(10);
-      Context applicationContext = dl.t().getApplicationContext();
+      Context applicationContext = CommonLib.application().getApplicationContext();
       settings.context = applicationContext;
       TransitionType transition = TransitionType.FADE;
       settings.transition = transition;

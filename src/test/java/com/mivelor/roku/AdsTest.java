@@ -44,7 +44,7 @@ import app.util.AppUtils;
 import core.Timing;
 import util.Utils;
 
-/** Jobs 17 (ads and consent over the ad SDK stand-in) and 18 (the promo screen). */
+/** Ads and consent over the ad SDK stand-in, and the promo screen. */
 public class AdsTest extends ScreenTest {
 
     @Before

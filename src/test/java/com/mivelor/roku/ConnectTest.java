@@ -34,7 +34,7 @@ import app.data.DatabaseManager;
 import app.feedback.RokuTarget;
 import app.manage.ConnectState;
 
-/** Jobs 3, 4 and 5: the connect screen, opened by the control screen when there is no device. */
+/** The connect screen, opened by the control screen when there is no device. */
 public class ConnectTest extends ScreenTest {
     private static final String NAME = "Living Room TV";
     private static final String SERIAL = "X00400000001";

@@ -64,7 +64,7 @@ import channels.TvFragment;
 import kotlin.Unit;
 import standin.TvStandIn;
 
-/** Jobs 6-11: the control screen on the current device, against the TV device stand-in. */
+/** The control screen on the current device, against the TV device stand-in. */
 @Config(shadows = ControlTest.ToneRecorder.class)
 public class ControlTest extends ScreenTest {
 

@@ -35,7 +35,7 @@ import app.manage.ConnectState;
 import kotlin.Unit;
 import parsing.DeviceMapper;
 
-/** The rules under jobs 2-5 and 16: device-info parsing, unique names, failed requests, Wi-Fi off. */
+/** The device rules: device-info parsing, unique names, failed requests, Wi-Fi off. */
 public class DeviceRulesTest extends ScreenTest {
 
     @Test

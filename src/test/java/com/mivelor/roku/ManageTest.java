@@ -39,7 +39,7 @@ import app.manage.DeviceViewHolder;
 import app.manage.LaunchMode;
 import events.DeviceAddedEvent;
 
-/** Jobs 12 and 13: the saved devices with their online state and menu on the manage screen; renaming one. */
+/** The saved devices with their online state and menu on the manage screen; renaming one. */
 public class ManageTest extends ScreenTest {
     @Test
     public void listShowsOnlineStateAndSwitchesToAnOnlineDevice() throws Exception {
@@ -124,7 +124,7 @@ public class ManageTest extends ScreenTest {
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
     }
 
-    // Job 13: renaming a saved device, and the rules its save keeps.
+    // Renaming a saved device, and the rules its save keeps.
 
     @Test
     public void renameFromTheManageMenuWithAQuickNameIsSavedAndListed() throws Exception {

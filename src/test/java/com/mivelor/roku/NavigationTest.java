@@ -28,7 +28,7 @@ import app.data.DatabaseManager;
 import app.feedback.RokuTarget;
 import events.DeviceRemovedEvent;
 
-/** Job 2 (control without a device sends the user to connect) and job 16 (back, network loss). */
+/** Control without a device sends the user to connect; back and network loss. */
 public class NavigationTest extends ScreenTest {
 
     @Test
@@ -79,13 +79,13 @@ public class NavigationTest extends ScreenTest {
     @Test
     public void backLeavesSearchModeBeforeItLeavesTheControlScreen() throws Exception {
         ControlActivity control = showingTheStandIn();
-        control.getBinding().c.performClick();
+        control.getBinding().leftButtonIcon.performClick();
         assertTrue(control.searchMode);
 
         control.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(control.searchMode);
-        assertEquals(View.VISIBLE, control.getBinding().d.getVisibility());
-        assertEquals(View.GONE, control.getBinding().j.getVisibility());
+        assertEquals(View.VISIBLE, control.getBinding().panelLayout.getVisibility());
+        assertEquals(View.GONE, control.getBinding().searchLayout.getVisibility());
         assertFalse(control.isFinishing());
 
         Thread.sleep(650);
@@ -96,7 +96,7 @@ public class NavigationTest extends ScreenTest {
     @Test
     public void losingTheNetworkDropsTheDeviceAndOpensConnect() {
         ControlActivity control = showingTheStandIn();
-        control.getBinding().c.performClick();
+        control.getBinding().leftButtonIcon.performClick();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {

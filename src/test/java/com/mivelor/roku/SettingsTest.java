@@ -27,7 +27,7 @@ import app.feedback.RokuKey;
 import app.feedback.RokuTarget;
 import app.util.AppUtils;
 
-/** Jobs 14 and 15: the settings screen's touch switches, stored and obeyed by the keys; the about screen. */
+/** The settings screen's touch switches, stored and obeyed by the keys; the about screen. */
 @Config(shadows = ControlTest.ToneRecorder.class)
 public class SettingsTest extends ScreenTest {
     @Test

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import about.AboutBinding;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 import com.mivelor.lib.common.ui.typeface.MediumTextView;
 import com.mivelor.lib.common.ui.typeface.SemiBoldTextView;
 import com.mivelor.roku.R;
@@ -74,7 +74,7 @@ public final class AboutActivity extends TitlebarActivity {
                         Object[] formatArgs = new Object[1];
                         Toaster toaster = Toaster.INSTANCE;
                         // If this context is null the screen throws instead of showing a version.
-                        Context context = dl.u().context;
+                        Context context = CommonLib.uiConfig().context;
                         if (context == null) {
                             AppUtils.throwUninitialized("context");
                             throw null;

@@ -30,7 +30,7 @@ import app.util.MiscUtils
 
 import threads.MainThread as Scheduler
 
-import com.google.android.gms.internal.ads.dl
+import com.mivelor.lib.common.app.CommonLib
 import com.google.gson.Gson
 import com.mivelor.roku.R
 import com.mivelor.roku.RemoteApp
@@ -106,7 +106,7 @@ class ConnectActivity : ImmersiveActivity() {
     fun checkWifi() {
         // Any failure reading the Wi-Fi state counts as Wi-Fi being off.
         val wifiEnabled = try {
-            dl.t().applicationContext.getSystemService(Context.WIFI_SERVICE)
+            CommonLib.application().applicationContext.getSystemService(Context.WIFI_SERVICE)
                     ?.let { it as WifiManager }?.isWifiEnabled ?: false
         } catch (e: Exception) {
             false
@@ -200,7 +200,7 @@ class ConnectActivity : ImmersiveActivity() {
         if (requestCode == 9527 && state == ConnectState.NO_WIFI) {
             dialog.button.setLoading(
                 runCatching {
-                    val wifiManager = dl.t().applicationContext.getSystemService(
+                    val wifiManager = CommonLib.application().applicationContext.getSystemService(
                         Context.WIFI_SERVICE
                     ) as? WifiManager
                     wifiManager != null && wifiManager.wifiState == WifiManager.WIFI_STATE_ENABLING
@@ -283,7 +283,7 @@ class ConnectActivity : ImmersiveActivity() {
         if (hasFocus && state == ConnectState.NO_WIFI) {
             dialog.button.setLoading(
                 runCatching {
-                    val wifiManager = dl.t().applicationContext.getSystemService(
+                    val wifiManager = CommonLib.application().applicationContext.getSystemService(
                         Context.WIFI_SERVICE
                     ) as? WifiManager
                     wifiManager != null && wifiManager.wifiState == WifiManager.WIFI_STATE_ENABLING

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
-import com.google.android.gms.internal.ads.dl
-import com.google.android.gms.internal.ads.e6_2
+import com.mivelor.lib.common.app.CommonLib
+import databinding.ActivityControlBinding
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.mivelor.lib.common.ui.typeface.ImeDetectiveEditText
 import com.mivelor.roku.R
@@ -110,7 +110,7 @@ import java.util.concurrent.ExecutorService
 
 class ControlActivity : BaseActivity() {
 
-    lateinit var binding: e6_2
+    lateinit var binding: ActivityControlBinding
 
     lateinit var panel: PanelBinding
 
@@ -156,14 +156,14 @@ class ControlActivity : BaseActivity() {
 
         @JvmStatic
         fun resetToolbar(activity: ControlActivity) {
-            (activity.binding.d as LinearLayoutCompat).show()
-            (activity.binding.j as LinearLayoutCompat).hide()
-            (activity.binding.c as AppCompatImageView).setImageResource(R.drawable.ic_search)
-            (activity.binding.c as AppCompatImageView).onClick(ControlAction(activity, 1))
-            (activity.binding.f_3 as AppCompatImageView).setImageResource(R.drawable.ic_settings)
-            (activity.binding.e as LinearLayoutCompat).onClick(ControlAction(activity, 2))
-            (activity.binding.i as ImeDetectiveEditText).setText("")
-            (activity.binding.i as ImeDetectiveEditText).setHint(activity.getString(R.string.search_hint))
+            activity.binding.panelLayout.show()
+            activity.binding.searchLayout.hide()
+            activity.binding.leftButtonIcon.setImageResource(R.drawable.ic_search)
+            activity.binding.leftButtonIcon.onClick(ControlAction(activity, 1))
+            activity.binding.rightButtonIcon.setImageResource(R.drawable.ic_settings)
+            activity.binding.rightButton.onClick(ControlAction(activity, 2))
+            activity.binding.searchInput.setText("")
+            activity.binding.searchInput.setHint(activity.getString(R.string.search_hint))
         }
 
     }
@@ -173,9 +173,9 @@ class ControlActivity : BaseActivity() {
         // With no stored devices the main sections are hidden and the dialog offers a way to
         // connect.
         if (DeviceStore.all().count().toInt() == 0) {
-            (binding.h as LinearLayoutCompat).visibility = View.GONE
-            (binding.d as LinearLayoutCompat).visibility = View.GONE
-            (binding.j as LinearLayoutCompat).visibility = View.GONE
+            binding.searchBar.visibility = View.GONE
+            binding.panelLayout.visibility = View.GONE
+            binding.searchLayout.visibility = View.GONE
             dialog.setHeadline(getString(R.string.no_device_found_title))
             dialog.setMessage(getString(R.string.no_device_found_message))
             val button = dialog.button
@@ -236,14 +236,14 @@ class ControlActivity : BaseActivity() {
             return
         }
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        (binding.i as ImeDetectiveEditText).clearFocus()
-        imm.hideSoftInputFromWindow((binding.i as ImeDetectiveEditText).windowToken, 0)
+        binding.searchInput.clearFocus()
+        imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
     }
 
     fun showDevice(device: Device) {
-        (binding.h as LinearLayoutCompat).show()
-        (binding.d as LinearLayoutCompat).show()
-        (binding.j as LinearLayoutCompat).visibility = View.GONE
+        binding.searchBar.show()
+        binding.panelLayout.show()
+        binding.searchLayout.visibility = View.GONE
 
         val bottomDialog = dialog
         // The dialog is attached in onCreate; calling this before that fails here rather than
@@ -303,7 +303,7 @@ class ControlActivity : BaseActivity() {
         pager.addOnPageChangeListener(pagerListener)
 
         (panel.tabs as SmartTabLayout).setViewPager(panel.pager as ViewPager)
-        val boldTypeface: Typeface = dl.u().getTypeface(FontWeight.SEMIBOLD)
+        val boldTypeface: Typeface = CommonLib.uiConfig().getTypeface(FontWeight.SEMIBOLD)
         val adapterViewPager = adapter
         val firstTabIndex = 0
         val tabCount = adapterViewPager.pageCount()
@@ -331,21 +331,21 @@ class ControlActivity : BaseActivity() {
 
     fun enterSearchMode() {
         searchMode = true
-        (binding.d as LinearLayoutCompat).hide()
-        binding.j.let {
+        binding.panelLayout.hide()
+        binding.searchLayout.let {
             (it as LinearLayoutCompat).show()
         }
-        (binding.c as AppCompatImageView).setImageResource(R.drawable.ic_search_back)
-        (binding.c as AppCompatImageView).onClick(ControlAction(this, 6))
-        (binding.f_3 as AppCompatImageView).setImageResource(R.drawable.ic_mic)
-        (binding.e as LinearLayoutCompat).onClick(ControlAction(this, 7))
-        (binding.i as ImeDetectiveEditText).setHint(getString(R.string.input_hint))
+        binding.leftButtonIcon.setImageResource(R.drawable.ic_search_back)
+        binding.leftButtonIcon.onClick(ControlAction(this, 6))
+        binding.rightButtonIcon.setImageResource(R.drawable.ic_mic)
+        binding.rightButton.onClick(ControlAction(this, 7))
+        binding.searchInput.setHint(getString(R.string.input_hint))
         // The keyboard is requested only if it is not already up; the field takes focus first,
         // since showSoftInput needs the focused view.
         if (!keyboardVisible) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            (binding.i as ImeDetectiveEditText).requestFocus()
-            imm.showSoftInput(binding.i as ImeDetectiveEditText, InputMethodManager.SHOW_IMPLICIT)
+            binding.searchInput.requestFocus()
+            imm.showSoftInput(binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -362,7 +362,7 @@ class ControlActivity : BaseActivity() {
     }
 
     fun performSearch() {
-        val inputText = (binding.i as ImeDetectiveEditText).text
+        val inputText = binding.searchInput.text
         // A blank query only shows a toast and does not set the in-progress flag.
         if (inputText.isNullOrBlank()) {
             toast(R.string.toast_cant_search_empty_text)
@@ -401,7 +401,7 @@ class ControlActivity : BaseActivity() {
                 if (!voices.isNullOrEmpty()) {
                     // Only the first recognition result is used; an empty list is ignored.
                     val voice = voices[UNUSED_ZERO]
-                    (binding.i as ImeDetectiveEditText).setText(voice)
+                    binding.searchInput.setText(voice)
                     val controller = searchController
                     controller.query = voice
                     (controller.executor as ExecutorService).execute(SearchRunnable(controller, 0))
@@ -447,17 +447,17 @@ class ControlActivity : BaseActivity() {
                                         missingId = R.id.control_status
                                         val status = Views.findChild(R.id.control_status, view)
                                         if (status != null) {
-                                            val binding = e6_2(
+                                            val binding = ActivityControlBinding(
                                                 layout, bottomContainer, leftIcon, panelLayout, rightButton, rightIcon,
                                                 layout, searchBar, input, searchLayout, status
                                             )
                                             // The content view is set before the pager and tabs
                                             // are looked up, and those lookups search the set
                                             // root.
-                                            setContentView(binding.a as ConstraintLayout)
+                                            setContentView(binding.root)
                                             this.binding = binding
 
-                                            val root = binding.a as ConstraintLayout
+                                            val root = binding.root
                                             var panelMissingId = R.id.control_panel_pager
                                             val pager = Views.findChild(R.id.control_panel_pager, root) as ViewPager?
                                             if (pager != null) {
@@ -466,7 +466,7 @@ class ControlActivity : BaseActivity() {
                                                 if (tabs != null) {
                                                     panel = PanelBinding(root, pager, tabs)
 
-                                                    val searchRoot = binding.a as ConstraintLayout
+                                                    val searchRoot = binding.root
                                                     val searchButton = Views.findChild(R.id.control_search_button, searchRoot) as LinearLayoutCompat?
                                                     if (searchButton == null) {
                                                         val resourceName = searchRoot.resources
@@ -480,7 +480,7 @@ class ControlActivity : BaseActivity() {
                                                     // when that height is positive; otherwise its layout
                                                     // height is kept.
                                                     if (barHeight > 0) {
-                                                        val statusView = binding.k as View
+                                                        val statusView = binding.status
                                                         val layoutParams = statusView.layoutParams
                                                         layoutParams.height = barHeight
                                                         statusView.layoutParams = layoutParams
@@ -490,7 +490,7 @@ class ControlActivity : BaseActivity() {
 
                                                     spinner = LoadingSpinner(this)
                                                     val bottomDialog = BottomDialog(this)
-                                                    val container = binding.b as LinearLayoutCompat
+                                                    val container = binding.bottomDialog
                                                     // The dialog is marked attached before it is added
                                                     // to the container, which showDevice checks. The
                                                     // container is emptied first so only this dialog
@@ -500,19 +500,19 @@ class ControlActivity : BaseActivity() {
                                                     container.addView(bottomDialog)
                                                     dialog = bottomDialog
 
-                                                    (binding.i as ImeDetectiveEditText).addTextChangedListener(SearchTextWatcher(this, 1))
+                                                    binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 1))
 
-                                                    (binding.i as ImeDetectiveEditText).setKeyPreImeListener(KeyPreImeHandler(UNUSED_ZERO, this))
+                                                    binding.searchInput.setKeyPreImeListener(KeyPreImeHandler(UNUSED_ZERO, this))
 
-                                                    (binding.i as ImeDetectiveEditText).setOnEditorActionListener(EditorActionHandler(this))
+                                                    binding.searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
-                                                    (binding.i as ImeDetectiveEditText).setOnKeyListener(KeyHandler(this))
+                                                    binding.searchInput.setOnKeyListener(KeyHandler(this))
 
                                                     // Calling this at start puts the toolbar into its
                                                     // normal, non-search state.
                                                     exitSearchMode()
 
-                                                    val rootView = binding.g as ConstraintLayout
+                                                    val rootView = binding.controlRoot
                                                     rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutWatcher(rootView, layoutListener))
 
                                                     (search.button as LinearLayoutCompat).onClick(ControlAction(this, 4))

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
-import com.google.android.gms.internal.ads.nw
+import databinding.ActivityEditBinding
 import com.mivelor.lib.common.ui.typeface.ImeDetectiveEditText
 import com.mivelor.lib.common.ui.typeface.MediumTextView
 import com.mivelor.roku.R
@@ -26,7 +26,7 @@ import views.ViewLookup
  */
 class EditActivity: TitlebarActivity() {
 
-    lateinit var binding: nw
+    lateinit var binding: ActivityEditBinding
 
     @JvmField
     var device: Device? = null
@@ -77,7 +77,7 @@ class EditActivity: TitlebarActivity() {
         val root = view as LinearLayoutCompat
         // Argument order must match the binding constructor; later code reads views through its
         // fields.
-        val binding = nw(root, debugLayout, bedroomButton, livingButton, saveButton, counter, inputArea,
+        val binding = ActivityEditBinding(root, debugLayout, bedroomButton, livingButton, saveButton, counter, inputArea,
             nameEdit, ethernetMac, ipAddr, stickSwitch, tvSwitch, quickNamingLabel, wifiMac)
         setContentView(root)
         this.binding = binding
@@ -110,24 +110,24 @@ class EditActivity: TitlebarActivity() {
         // The counter is set before the text, since the watcher is attached only afterwards and
         // would not report this first value.
         updateNameCounter(initText.length)
-        val nameView = binding.g as ImeDetectiveEditText
+        val nameView = binding.nameEdit
         nameView.setText(initText)
         // Places the cursor after the loaded text; a failure to set the selection is ignored so
         // the screen still opens.
         try { nameView.setSelection(initText.length) } catch (e: Exception) {}
-        (binding.g as ImeDetectiveEditText).addTextChangedListener(nameWatcher)
+        binding.nameEdit.addTextChangedListener(nameWatcher)
 
-        ClickBinder.setOnClick(binding.o as LinearLayoutCompat, EditClickListener(this, 0))
-        ClickBinder.setOnClick(binding.c as LinearLayoutCompat, EditClickListener(this, 1))
-        ClickBinder.setOnClick(binding.d as LinearLayoutCompat, EditClickListener(this, 2))
+        ClickBinder.setOnClick(binding.bedroomButton, EditClickListener(this, 0))
+        ClickBinder.setOnClick(binding.livingButton, EditClickListener(this, 1))
+        ClickBinder.setOnClick(binding.saveButton, EditClickListener(this, 2))
 
-        (binding.b as LinearLayoutCompat).visibility = View.GONE
+        binding.debugLayout.visibility = View.GONE
 
         // The keyboard is only requested when focus succeeds; if the immediate request is refused,
         // the window state asks for it to be shown instead.
-        if ((binding.g as ImeDetectiveEditText).requestFocus()) {
+        if (binding.nameEdit.requestFocus()) {
             val method = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            if (!method.showSoftInput(binding.g as ImeDetectiveEditText, InputMethodManager.SHOW_IMPLICIT)) {
+            if (!method.showSoftInput(binding.nameEdit, InputMethodManager.SHOW_IMPLICIT)) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
             }
         }
@@ -139,7 +139,7 @@ class EditActivity: TitlebarActivity() {
      */
     fun updateNameCounter(length: Int) {
         val max = resources.getInteger(R.integer.device_name_max_length)
-        (binding.e as MediumTextView).text = length.toString()
-        (binding.e as MediumTextView).setTextColor(getColor(if (max == length) R.color.highlight_color else R.color.white_30))
+        binding.counter.text = length.toString()
+        binding.counter.setTextColor(getColor(if (max == length) R.color.highlight_color else R.color.white_30))
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import colors.ColorCompat;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 import com.mivelor.roku.R;
 
 import content.ContextLock;
@@ -40,7 +40,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
          // An unset attribute falls back to REGULAR.
          int value = array.getInt(0, weight.getValue());
          Toaster current = Toaster.instance;
-         Toaster toaster = dl.u();
+         Toaster toaster = CommonLib.uiConfig();
          // map the styled value to a font weight, falling back to regular
          if (value == FontWeight.LIGHT.getValue()) {
             weight = FontWeight.LIGHT;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 
 import uiconfig.Toaster;
 
@@ -22,7 +22,7 @@ public final class MediumTextView extends BaseTextView {
       Toaster current = Toaster.instance;
       // The Toaster must already be set up, as RemoteApp.onCreate does, before this view is
       // inflated.
-      this.setTypeface(dl.u().getTypeface(FontWeight.MEDIUM), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
+      this.setTypeface(CommonLib.uiConfig().getTypeface(FontWeight.MEDIUM), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
    }
 
    public MediumTextView(Context context, AttributeSet set) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.dl;
+import com.mivelor.lib.common.app.CommonLib;
 
 import uiconfig.Toaster;
 
@@ -21,7 +21,7 @@ public final class SemiBoldTextView extends BaseTextView {
       super(context, set);
       Toaster current = Toaster.instance;
       // The Toaster must already be set up before inflation; RemoteApp.onCreate does this.
-      this.setTypeface(dl.u().getTypeface(FontWeight.SEMIBOLD), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
+      this.setTypeface(CommonLib.uiConfig().getTypeface(FontWeight.SEMIBOLD), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
    }
 
    public SemiBoldTextView(Context context, AttributeSet set) {

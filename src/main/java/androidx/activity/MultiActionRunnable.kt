@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import com.google.android.gms.internal.ads.dl
+import com.mivelor.lib.common.app.CommonLib
 
 import app.task.ActionTask as ActionRunnable
 import builders.EntryBuilder
@@ -27,16 +27,16 @@ import java.net.MulticastSocket
 import java.net.SocketTimeoutException
 
 /**
- * Runnable that performs one of several actions on [b], chosen by [a].
+ * Runnable that performs one of several actions on [target], chosen by [kind].
  */
-class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+class MultiActionRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
 	override fun run() {
-		when(a) {
+		when(kind) {
 			0 -> {
-				(b as n_2).invalidateOptionsMenu()
+				(target as n_2).invalidateOptionsMenu()
 			}
 			1 -> {
-				(b as m_2).also { pendingRunnable ->
+				(target as m_2).also { pendingRunnable ->
 					pendingRunnable.b?.run()
 					// Cleared after running, so a later run on the same holder does nothing until
 					// a new action is stored.
@@ -44,27 +44,27 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 				}
 			}
 			2 -> {
-				p_2.c(b as p_2)
+				p_2.c(target as p_2)
 			}
 			5 -> {
-				(b as View).also { view ->
+				(target as View).also { view ->
 					(view.context.getSystemService("input_method") as InputMethodManager)
 						.showSoftInput(view, 0)
 				}
 			}
 			7 -> {
-				(b as WorkDispatcher).also { dispatcher ->
+				(target as WorkDispatcher).also { dispatcher ->
 					val callback = CallbackRunnable(5, dispatcher)
 					(dispatcher.taskExecutor as TaskRunner).submit(callback)
 				}
 			}
 			10 -> {
-				(b as AnimatedIconDelegate).also { iconDelegate ->
+				(target as AnimatedIconDelegate).also { iconDelegate ->
 					iconDelegate.animateIcon(true)
 				}
 			}
 			11 -> {
-				(b as DropdownIconDelegate).also { dropdownDelegate ->
+				(target as DropdownIconDelegate).also { dropdownDelegate ->
 					val popupShowing = dropdownDelegate.autoCompleteTextView.isPopupShowing
 					dropdownDelegate.setIconChecked(popupShowing)
 					// popupDirty records the same popup state that was just applied to the icon.
@@ -72,7 +72,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 				}
 			}
 			12 -> {
-				(b as InstallationRegistry).also { registry ->
+				(target as InstallationRegistry).also { registry ->
 					val persistedInstallationEntry =
 						synchronized(InstallationRegistry.LOCK) {
 							val app = registry.app
@@ -107,7 +107,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 				}
 			}
 			// Multicasts an SSDP search for Roku ECP devices and collects replies until timeout or stop.
-			else -> (b as DeviceScanner).run {
+			else -> (target as DeviceScanner).run {
 				var multicastSocket: MulticastSocket? = null
 				var multicastLock: WifiManager.MulticastLock? = null
 				try {
@@ -139,7 +139,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 					val receivingPacket = DatagramPacket(ByteArray(256), 256)
 
 					val wifiManager =
-						dl.t()
+						CommonLib.application()
 							.applicationContext
 							.getSystemService(Context.WIFI_SERVICE) as WifiManager
 					multicastLock = wifiManager.createMulticastLock("remote_multicast_lock")

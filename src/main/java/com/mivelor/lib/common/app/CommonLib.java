@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.mivelor.lib.common.app;
 
 import android.app.Application;
 
@@ -7,15 +7,15 @@ import com.mivelor.roku.RemoteApp;
 import uiconfig.Toaster;
 
 /**
- * The common library's static accessors, placed by R8 under this name: t() is the running
- * application, u() the UI config that RemoteApp.onCreate builds.
+ * The common library's static accessors: application() is the running
+ * application, uiConfig() the UI config that RemoteApp.onCreate builds.
  */
-public final class dl {
-   public static Application t() {
+public final class CommonLib {
+   public static Application application() {
       return RemoteApp.instance;
    }
 
-   public static Toaster u() {
+   public static Toaster uiConfig() {
       Toaster toaster = Toaster.instance;
       if (toaster == null) {
          throw new IllegalStateException("the UI config is not built yet; RemoteApp.onCreate builds it");
