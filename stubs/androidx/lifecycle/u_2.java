@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry under its R8 name; it extends the real one.
 // F(method) is enforceMainThreadIfNeeded (private in the library; setCurrentState checks the
-// thread itself), I(state) is setCurrentState.
+// thread itself).
 package androidx.lifecycle;
 
 public class u_2 extends LifecycleRegistry {
@@ -9,9 +9,5 @@ public class u_2 extends LifecycleRegistry {
     }
 
     public void F(String methodName) {
-    }
-
-    public void I(n_2 state) {
-        setCurrentState(state.state);
     }
 }

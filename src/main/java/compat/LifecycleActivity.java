@@ -4,24 +4,23 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.s;
 import androidx.lifecycle.u_2;
 
 import app.util.AppUtils;
 
-import hooks.ActivityHooks;
-
 import java.util.WeakHashMap;
 
-import views.KeyEventTarget;
 import views.ViewRegistry;
 
 /**
- * This Activity keeps its own lifecycle registry and routes key events through KeyEventTarget.
+ * This Activity keeps its own lifecycle registry and routes key events through KeyEventDispatcher.Component.
  */
-public abstract class LifecycleActivity extends Activity implements s, KeyEventTarget {
+public abstract class LifecycleActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
     public final u_2 lifecycleRegistry = new u_2(this);
 
     @Override
@@ -42,7 +41,7 @@ public abstract class LifecycleActivity extends Activity implements s, KeyEventT
 
     /**
      * Reaches Activity's dispatchKeyEvent directly, bypassing the override above, so a caller
-     * coming back through KeyEventTarget does not recurse.
+     * coming back through KeyEventDispatcher.Component does not recurse.
      */
     public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return super.dispatchKeyEvent(keyEvent);
@@ -53,19 +52,19 @@ public abstract class LifecycleActivity extends Activity implements s, KeyEventT
         super.onCreate(bundle);
         int b = j0_2.b;
         // Runs only after super.onCreate has finished.
-        ActivityHooks.install(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         // The lifecycle is moved to CREATED before super.onSaveInstanceState runs. Keep this
         // order.
-        n_2 state = n_2.CREATED;
+        Lifecycle.State state = Lifecycle.State.CREATED;
         u_2 registry = this.lifecycleRegistry;
         registry.getClass();
         AppUtils.checkParameterNotNull(state, "state");
         registry.F("markState");
-        registry.I(state);
+        registry.setCurrentState(state);
         super.onSaveInstanceState(bundle);
     }
 }
