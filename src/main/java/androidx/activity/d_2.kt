@@ -33,7 +33,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 	override fun run() {
 		when(a) {
 			0 -> {
-				(b as n_2).invalidateOptionsMenu()
+				(b as ComponentActivity).invalidateOptionsMenu()
 			}
 			1 -> {
 				(b as m_2).also { pendingRunnable ->

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.activity.r_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui2.Navigator;
@@ -9,7 +9,7 @@ import app.ui2.Navigator;
  * The manager constructor always uses kind 1 and passes false to super. The activity constructor
  * passes true.
  */
-public final class BackPressCallback extends r_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object owner;
     public final int kind;
 
