@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import androidx.fragment.app.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ads.banner.AdLoader;
 import ads.banner.AdaptiveBannerLoader;
@@ -96,7 +96,7 @@ public final class AdHolder {
             loader = new AdaptiveBannerLoader(name, context, (PaidEventListener) null);
             break;
          default:
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          loader.loadCallback = new DialogAction(2, this);

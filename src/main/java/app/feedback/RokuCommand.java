@@ -60,7 +60,7 @@ public enum RokuCommand {
             case LAUNCH_TV_CHANNEL:
                 return "launch/tvinput.dtv?ch=".concat(param);
             default:
-                throw new androidx.fragment.app.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

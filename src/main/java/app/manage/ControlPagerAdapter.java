@@ -59,7 +59,7 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
                 // Unreachable while PagerTab has only these three constants. A new constant must
                 // be added here too.
                 default:
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             String string = context.getString(stringRes);

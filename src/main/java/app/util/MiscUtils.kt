@@ -542,12 +542,12 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("callUndeliveredElement")
-        fun <E> ea.l_2<E, Unit>.callUndeliveredElement(element: E, undeliveredException: androidx.fragment.app.r_2?): androidx.fragment.app.r_2? {
+        fun <E> ea.l_2<E, Unit>.callUndeliveredElement(element: E, undeliveredException: NoWhenBranchMatchedException?): NoWhenBranchMatchedException? {
                 try {
                     g(element)
                 } catch (e: Throwable) {
                     if (undeliveredException == null || undeliveredException.cause === e)
-                        return androidx.fragment.app.r_2("Exception in undelivered element handler for $element", e)
+                        return NoWhenBranchMatchedException("Exception in undelivered element handler for $element", e)
 
                     k0_2.b(undeliveredException, e)
                 }
