@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivelor.roku.R;
 import com.mivelor.roku.ui.activity.ManageActivity;
@@ -13,7 +13,7 @@ import com.mivelor.roku.ui.activity.ManageActivity;
  * Holds the views of one device row, looked up once when the row is created so binding does not
  * repeat findViewById.
  */
-public final class DeviceViewHolder extends f1_2 {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final ManageActivity activity;
 
     public final View deviceMenu;

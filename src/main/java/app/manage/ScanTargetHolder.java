@@ -3,7 +3,7 @@ package app.manage;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivelor.roku.R;
 import com.mivelor.roku.ui.activity.ConnectActivity;
@@ -12,7 +12,7 @@ import com.mivelor.roku.ui.activity.ConnectActivity;
  * Holds the views of one scan result row. The lookups happen once here rather than on every bind.
  * An id missing from the layout leaves its field null.
  */
-public final class ScanTargetHolder extends f1_2 {
+public final class ScanTargetHolder extends RecyclerView.ViewHolder {
     public final ConnectActivity activity;
     public final View rootView;
     public final TextView nameView;
