@@ -1,10 +1,12 @@
 package app.manage;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mivelor.roku.ui.activity.ControlActivity;
 
 import app.util.k0_2;
 
-public final class PagerPageListener implements y1.f_2 {
+public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final ControlActivity activity;
 
     public PagerPageListener(ControlActivity activity) {
@@ -12,17 +14,17 @@ public final class PagerPageListener implements y1.f_2 {
     }
 
     @Override
-    public final void c(int positionOffsetPixels, int positionOffset, float fraction) {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void a(int i) {}
+    public final void onPageScrollStateChanged(int i) {}
 
     /**
      * Saves the selected tab's name under "app_last_visible_page". Any failure, such as a position
      * past the visible list, is ignored so paging keeps working.
      */
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         try {
             this.activity.getClass();
             PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(i);
