@@ -23,7 +23,7 @@ import app.common.ToastPresenter;
 import app.common.TransitionHelper;
 import app.common.UiMetrics;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bus.EventHub;
 
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import uikit.DisplaySize;
 import uikit.DisplaySizeStore;
 
-public abstract class Navigator extends CompatActivity {
+public abstract class Navigator extends AppCompatActivity {
    public final TransitionType defaultTransition;
    public long lastBackPressTime;
    public boolean pendingBackExit;
