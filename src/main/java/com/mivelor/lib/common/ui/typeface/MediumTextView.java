@@ -10,13 +10,13 @@ import uiconfig.Toaster;
 
 import uikit.FontWeight;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that always uses the MEDIUM face from the shared Toaster, whatever the XML attributes
  * say. It keeps the existing style bits.
  */
-public final class MediumTextView extends BaseTextView {
+public final class MediumTextView extends AppCompatTextView {
    public MediumTextView(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set);
       Toaster current = Toaster.instance;

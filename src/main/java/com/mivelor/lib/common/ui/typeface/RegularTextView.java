@@ -10,13 +10,13 @@ import uiconfig.Toaster;
 
 import uikit.FontWeight;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that always uses the REGULAR face from the shared Toaster. It keeps the existing style
  * bits, such as italic.
  */
-public final class RegularTextView extends BaseTextView {
+public final class RegularTextView extends AppCompatTextView {
    public RegularTextView(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set);
       Toaster current = Toaster.instance;
