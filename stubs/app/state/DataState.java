@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class DataState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class DataState extends AbsSavedState {
     public DataState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class FallbackState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class FallbackState extends AbsSavedState {
     public FallbackState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class MenuState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class MenuState extends AbsSavedState {
     public MenuState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class PagerState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class PagerState extends AbsSavedState {
     public PagerState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class ScrollState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class ScrollState extends AbsSavedState {
     public ScrollState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

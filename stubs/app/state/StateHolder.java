@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class StateHolder extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class StateHolder extends AbsSavedState {
     public StateHolder(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

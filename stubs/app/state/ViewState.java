@@ -4,7 +4,9 @@ package app.state;
 
 import android.os.Parcel;
 
-public class ViewState extends AbstractSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public class ViewState extends AbsSavedState {
     public ViewState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

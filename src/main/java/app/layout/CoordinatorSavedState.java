@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import app.state.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Stores child view states as a key-to-state map after the super state.
  */
-public final class CoordinatorSavedState extends AbstractSavedState {
+public final class CoordinatorSavedState extends AbsSavedState {
    public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new SavedStateCreator(0);
    public SparseArray childStates;
 

@@ -3,9 +3,9 @@ package app.layout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
 import androidx.recyclerview.widget.z0_2;
 
-import app.state.AbstractSavedState;
 import app.state.DataState;
 import app.state.FallbackState;
 import app.state.MenuState;
@@ -39,7 +39,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             throw new IllegalStateException("superState must be null");
          }
 
-         return AbstractSavedState.EMPTY_STATE;
+         return AbsSavedState.EMPTY_STATE;
       case 2:
          return new z0_2(parcel, loader);
       case 3:
@@ -71,7 +71,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             throw new IllegalStateException("superState must be null");
          }
 
-         return AbstractSavedState.EMPTY_STATE;
+         return AbsSavedState.EMPTY_STATE;
       case 2:
          return new z0_2(parcel, (ClassLoader)null);
       case 3:
@@ -98,7 +98,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
          return new CoordinatorSavedState[size];
       case 1:
          // Kind 1 uses the base type because it only ever yields the shared empty state.
-         return new AbstractSavedState[size];
+         return new AbsSavedState[size];
       case 2:
          return new z0_2[size];
       case 3:
