@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.collection.ArrayMap
 import androidx.profileinstaller.ProfileInstallReceiver
 import api.ApiClient
 import api.RequestParcel
@@ -32,7 +33,6 @@ import app.ui.viewtree.ParcelStoreApi30
 import app.ui.viewtree.ParcelStoreBase
 import call.RemoteOperation
 import callback.LoadListener
-import collection.CompactMap
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.es
 import com.google.android.gms.internal.ads.gv0
@@ -192,11 +192,11 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
                     return emptyMap<String, String>()
                 } else {
                     val map: MutableMap<String?, String?>
-                    // Results of up to 256 rows go into a CompactMap sized to the row count.
+                    // Results of up to 256 rows go into an ArrayMap sized to the row count.
                     // Larger results use a HashMap with load factor 1.0, so exactly count entries
                     // fit without a resize.
                     if (count <= 256) {
-                        map = CompactMap(count)
+                        map = ArrayMap(count)
                     } else
                         map = java.util.HashMap<String?, String?>(count, 1.0f)
                     while (cursor.moveToNext()) {
