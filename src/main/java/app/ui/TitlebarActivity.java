@@ -14,7 +14,7 @@ import com.mivelor.roku.R;
 
 import compat.ResourceCompat;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import views.ViewLookup;
 
@@ -36,7 +36,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
         Window window = getWindow();
         int currentnightmode = NightMode.current;
         Object color = ResourceCompat.lock;
-        window.setStatusBarColor(ColorResolver.getColor(this, R.color.titlebar_background_color));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.titlebar_background_color));
         setStatusBarTheme(titleTheme);
         this.titlebar = new TitleBar(this);
     }

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.dl;
 import com.mivelor.roku.R;
@@ -104,7 +104,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
          Context context = this.getContext();
          int density = Dimens.densityDpi;
          Object lock = ContextLock.lock;
-         int color = ColorCompat.getColor(context, colorRes);
+         int color = ContextCompat.getColor(context, colorRes);
          GradientDrawable.Orientation orientation = GradientDrawable.Orientation.BOTTOM_TOP;
          // Both gradient stops use the same color, which gives a flat fill.
          GradientDrawable drawable = new GradientDrawable(orientation, new int[]{color, color});
