@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import res.ColorCacheEntry;
 import res.ColorCacheKey;
-import res.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import res.FrameworkColors;
 import res.ResourceCache;
 
@@ -74,7 +74,7 @@ public abstract class ContextCompat {
         if (i2 < 28 || i2 > 31) {
             XmlResourceParser xml = resources.getXml(i);
             try {
-                colorStateList = ColorStateListInflater.inflate(resources, xml, theme);
+                colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             } catch (Exception e5) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e5);
             }
