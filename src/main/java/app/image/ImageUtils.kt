@@ -10,11 +10,10 @@ import com.mivelor.roku.R
 import java.io.Closeable
 import java.io.File
 
-import geometry.Extent
+import coil.size.Dimension
+import coil.size.Scale
 import http.HeaderList
 import request.ViewRequestManager
-import size.PixelDimension
-import size.ScaleMode
 
 fun Closeable.closeQuietly() {
     try {
@@ -73,14 +72,14 @@ val Context.cacheDirectory: File
         return cacheDir
     }
 
-fun Extent.pxOrElse(scale: ScaleMode): Int =
-    if (this is PixelDimension) {
+fun Dimension.pxOrElse(scale: Scale): Int =
+    if (this is Dimension.Pixels) {
         px
     } else {
         when (scale) {
             // Non-pixel extents map to the extreme for the scale mode: FILL gives Int.MIN_VALUE,
             // FIT gives Int.MAX_VALUE.
-            ScaleMode.FILL -> Int.MIN_VALUE
-            ScaleMode.FIT -> Int.MAX_VALUE
+            Scale.FILL -> Int.MIN_VALUE
+            Scale.FIT -> Int.MAX_VALUE
         }
     }

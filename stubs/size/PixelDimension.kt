@@ -1,4 +1,0 @@
-// Stand-in name for coil.size.Dimension.Pixels (the real class).
-package size
-
-typealias PixelDimension = coil.size.Dimension.Pixels

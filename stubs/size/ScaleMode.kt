@@ -1,4 +1,0 @@
-// Stand-in name for coil.size.Scale (the real enum).
-package size
-
-typealias ScaleMode = coil.size.Scale
