@@ -33,6 +33,7 @@ import app.ui.viewtree.ParcelStoreApi30
 import app.ui.viewtree.ParcelStoreBase
 import call.RemoteOperation
 import callback.LoadListener
+import com.bumptech.glide.load.model.ByteArrayLoader
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.es
 import com.google.android.gms.internal.ads.gv0
@@ -47,7 +48,6 @@ import com.google.android.gms.internal.measurement.u4_2
 import com.google.android.gms.internal.measurement.y4_2
 import concurrent.Checks
 import concurrent.DispatcherProvider
-import convert.BytesConverter
 import http.HttpClient
 import http.HttpClientBuilder
 import item.CountedItem
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
  * Wraps a single delegate object; each constructor sets up the delegate for a different role.
  */
 class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, LatencyListener, ItemStyleReader,
-    ResultCallback, BytesConverter, gv0, RemoteOperation, ResetListener, TaskContinuation {
+    ResultCallback, ByteArrayLoader.Converter<ByteBuffer>, gv0, RemoteOperation, ResetListener, TaskContinuation {
 
     constructor(client: MeasurementClient) : this(null as Any?) {
         Checks.notNull(client)
@@ -148,7 +148,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         }
     }
 
-    override fun getBufferType(): Class<*> {
+    override fun getDataClass(): Class<ByteBuffer> {
         return ByteBuffer::class.java
     }
 
@@ -323,7 +323,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         return (o as CountedItem).flagged
     }
 
-    override fun wrapBytes(bytes: ByteArray?): Any? {
+    override fun convert(bytes: ByteArray?): ByteBuffer {
         return ByteBuffer.wrap(bytes)
     }
 
