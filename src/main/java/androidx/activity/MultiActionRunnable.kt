@@ -33,7 +33,7 @@ class MultiActionRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
 	override fun run() {
 		when(kind) {
 			0 -> {
-				(target as n_2).invalidateOptionsMenu()
+				(target as ComponentActivity).invalidateOptionsMenu()
 			}
 			1 -> {
 				(target as m_2).also { pendingRunnable ->

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.collection.ArrayMap
 import androidx.profileinstaller.ProfileInstallReceiver
 import api.ApiClient
 import api.RequestParcel
@@ -32,7 +33,7 @@ import app.ui.viewtree.ParcelStoreApi30
 import app.ui.viewtree.ParcelStoreBase
 import call.RemoteOperation
 import callback.LoadListener
-import collection.CompactMap
+import com.bumptech.glide.load.model.ByteArrayLoader
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.es
 import com.google.android.gms.internal.ads.gv0
@@ -47,7 +48,6 @@ import com.google.android.gms.internal.measurement.u4_2
 import com.google.android.gms.internal.measurement.y4_2
 import concurrent.Checks
 import concurrent.DispatcherProvider
-import convert.BytesConverter
 import http.HttpClient
 import http.HttpClientBuilder
 import item.CountedItem
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
  * Wraps a single delegate object; each constructor sets up the delegate for a different role.
  */
 class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, LatencyListener, ItemStyleReader,
-    ResultCallback, BytesConverter, gv0, RemoteOperation, ResetListener, TaskContinuation {
+    ResultCallback, ByteArrayLoader.Converter<ByteBuffer>, gv0, RemoteOperation, ResetListener, TaskContinuation {
 
     constructor(client: MeasurementClient) : this(null as Any?) {
         Checks.notNull(client)
@@ -148,7 +148,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         }
     }
 
-    override fun getBufferType(): Class<*> {
+    override fun getDataClass(): Class<ByteBuffer> {
         return ByteBuffer::class.java
     }
 
@@ -192,11 +192,11 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
                     return emptyMap<String, String>()
                 } else {
                     val map: MutableMap<String?, String?>
-                    // Results of up to 256 rows go into a CompactMap sized to the row count.
+                    // Results of up to 256 rows go into an ArrayMap sized to the row count.
                     // Larger results use a HashMap with load factor 1.0, so exactly count entries
                     // fit without a resize.
                     if (count <= 256) {
-                        map = CompactMap(count)
+                        map = ArrayMap(count)
                     } else
                         map = java.util.HashMap<String?, String?>(count, 1.0f)
                     while (cursor.moveToNext()) {
@@ -323,7 +323,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         return (o as CountedItem).flagged
     }
 
-    override fun wrapBytes(bytes: ByteArray?): Any? {
+    override fun convert(bytes: ByteArray?): ByteBuffer {
         return ByteBuffer.wrap(bytes)
     }
 
