@@ -3,8 +3,9 @@ package operations;
 import app.callback.CompletionCallback;
 
 /**
- * Suspending operations whose frames are app.core.StateMachineOne..Four: each takes its arguments
- * and the caller's continuation, and returns the result or the suspended marker.
+ * Suspending operations whose frames are app.core.FetchFrame, RefreshFrame, LoadFrame and
+ * SyncFrame: each takes its arguments and the caller's continuation, and returns the result or the
+ * suspended marker.
  */
 public interface OperationRunner {
     Object fetch(Object owner, Object tag, Object flow, CompletionCallback completion);

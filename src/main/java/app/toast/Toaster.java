@@ -15,7 +15,7 @@ public final class Toaster {
    private Toaster() {
    }
 
-   public static boolean isActivityActive(uiconfig.Toaster config, Class activityClass) {
+   public static boolean isActivityActive(uiconfig.UiConfig config, Class activityClass) {
       return toaster.isActive(activityClass);
    }
 

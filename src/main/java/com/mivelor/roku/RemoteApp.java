@@ -53,8 +53,8 @@ import support.Strings;
 
 import tasks.CompletionSignal;
 
-import uiconfig.Toaster;
-import uiconfig.ToasterConfig;
+import uiconfig.UiConfig;
+import uiconfig.UiConfigBuilder;
 
 import uikit.DisplaySize;
 import uikit.DisplaySizeStore;
@@ -80,15 +80,15 @@ public final class RemoteApp extends Application {
    }
 
    /**
-    * Order matters here: the Toaster and its fonts are installed before preferences, theme,
-    * analytics, crash reporting and the database. The views read the Toaster during inflation.
+    * Order matters here: the UI config and its fonts are installed before preferences, theme,
+    * analytics, crash reporting and the database. The views read the UI config during inflation.
     */
    @Override
    public final void onCreate() {
       super.onCreate();
       // The toast presenter keeps the live activities that Navigator's launches check.
       registerActivityLifecycleCallbacks(lifecycleObserver);
-      ToasterConfig settings = new ToasterConfig(10);
+      UiConfigBuilder settings = new UiConfigBuilder(10);
       Context applicationContext = CommonLib.application().getApplicationContext();
       settings.context = applicationContext;
       TransitionType transition = TransitionType.FADE;
@@ -105,13 +105,13 @@ public final class RemoteApp extends Application {
       settings.setFont(FontWeight.MEDIUM, R.font.montserrat_medium);
       settings.setFont(FontWeight.SEMIBOLD, R.font.montserrat_semibold);
       settings.setFont(FontWeight.BOLD, R.font.montserrat_semibold);
-      Toaster toaster = new Toaster();
+      UiConfig uiConfig = new UiConfig();
       Context context = (Context)settings.context;
       if (context == null) {
          // Fails fast, because every later step reads this context.
          throw new IllegalStateException("forget to set application context?");
       }
-      toaster.context = context;
+      uiConfig.context = context;
       Integer highlightColor = (Integer)settings.highlightColor;
       if (highlightColor == null) {
          throw new IllegalStateException("forget to set highlight color?");
@@ -122,22 +122,22 @@ public final class RemoteApp extends Application {
          FontWeight key = (FontWeight)entry.getKey();
          Typeface typeface = FontCompat.getFont(context, ((Number)entry.getValue()).intValue());
          if (typeface != null) {
-            toaster.typefaces.put(key, typeface);
+            uiConfig.typefaces.put(key, typeface);
          }
       }
       for (Map.Entry entry : (Set<Map.Entry>)((Map)settings.textColors).entrySet()) {
          TextTone key = (TextTone)entry.getKey();
          Integer color = ((Number)entry.getValue()).intValue();
-         toaster.textColors.put(key, color);
+         uiConfig.textColors.put(key, color);
       }
-      toaster.transition = (TransitionType)settings.transition;
-      toaster.locale = (Locale)settings.locale;
-      Toaster.instance = toaster;
-      Context toasterContext = toaster.context;
-      String packageName = toasterContext.getPackageName();
+      uiConfig.transition = (TransitionType)settings.transition;
+      uiConfig.locale = (Locale)settings.locale;
+      UiConfig.instance = uiConfig;
+      Context uiConfigContext = uiConfig.context;
+      String packageName = uiConfigContext.getPackageName();
       // Preferences file is named after the package plus "_preferences", opened in mode 0, which
       // is private.
-      AppUtils.preferences = toasterContext.getSharedPreferences((TextUtils.isEmpty(packageName) ? toasterContext.getPackageName() : packageName)
+      AppUtils.preferences = uiConfigContext.getSharedPreferences((TextUtils.isEmpty(packageName) ? uiConfigContext.getPackageName() : packageName)
             + "_preferences", 0);
       DisplaySize displaySize = (DisplaySize)settings.displaySize;
       if (displaySize != null) {

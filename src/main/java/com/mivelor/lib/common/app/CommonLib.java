@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.mivelor.roku.RemoteApp;
 
-import uiconfig.Toaster;
+import uiconfig.UiConfig;
 
 /**
  * The common library's static accessors: application() is the running
@@ -15,11 +15,11 @@ public final class CommonLib {
       return RemoteApp.instance;
    }
 
-   public static Toaster uiConfig() {
-      Toaster toaster = Toaster.instance;
-      if (toaster == null) {
+   public static UiConfig uiConfig() {
+      UiConfig config = UiConfig.instance;
+      if (config == null) {
          throw new IllegalStateException("the UI config is not built yet; RemoteApp.onCreate builds it");
       }
-      return toaster;
+      return config;
    }
 }

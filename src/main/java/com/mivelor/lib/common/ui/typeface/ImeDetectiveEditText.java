@@ -20,7 +20,7 @@ import content.ContextLock;
 import kotlin.jvm.functions.Function2;
 
 import uiconfig.StyleableAttrs;
-import uiconfig.Toaster;
+import uiconfig.UiConfig;
 
 import uikit.Dimens;
 import uikit.FontWeight;
@@ -39,8 +39,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
          FontWeight weight = FontWeight.REGULAR;
          // An unset attribute falls back to REGULAR.
          int value = array.getInt(0, weight.getValue());
-         Toaster current = Toaster.instance;
-         Toaster toaster = CommonLib.uiConfig();
+         UiConfig uiConfig = CommonLib.uiConfig();
          // map the styled value to a font weight, falling back to regular
          if (value == FontWeight.LIGHT.getValue()) {
             weight = FontWeight.LIGHT;
@@ -55,7 +54,7 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
          }
          // Keeps the current style bits, such as italic, and swaps only the font family for the
          // chosen weight.
-         this.setTypeface(toaster.getTypeface(weight), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
+         this.setTypeface(uiConfig.getTypeface(weight), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
       } catch (Throwable e) {
          if (array != null) {
             array.recycle();

@@ -6,21 +6,18 @@ import android.util.AttributeSet;
 
 import com.mivelor.lib.common.app.CommonLib;
 
-import uiconfig.Toaster;
-
 import uikit.FontWeight;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text view that always uses the REGULAR face from the shared Toaster. It keeps the existing style
+ * Text view that always uses the REGULAR face from the shared UI config. It keeps the existing style
  * bits, such as italic.
  */
 public final class RegularTextView extends AppCompatTextView {
    public RegularTextView(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set);
-      Toaster current = Toaster.instance;
-      // The Toaster must already be set up before inflation; RemoteApp.onCreate does this.
+      // The UI config must already be set up before inflation; RemoteApp.onCreate does this.
       this.setTypeface(CommonLib.uiConfig().getTypeface(FontWeight.REGULAR), this.getTypeface() != null ? this.getTypeface().getStyle() : Typeface.NORMAL);
    }
 

@@ -4,28 +4,31 @@ import app.ui.Navigator;
 import app.callback.CompletionCallback;
 import app.suspend.SuspendFrame;
 import operations.OperationRunner;
+import source.DataSource;
 
 /**
- * Continuation for OperationRunner.sync; resume stores the value in input and calls sync again.
+ * Continuation for OperationRunner.fetch; resume stores the value in result and calls fetch again
+ * with this object.
  */
-public final class StateMachineFour extends SuspendFrame {
+public final class FetchFrame extends SuspendFrame {
+    public DataSource flow;
     public Navigator owner;
     public OperationRunner callback;
     public String tag;
-    public Object input;
+    public Object result;
     public final OperationRunner function;
     public int label;
 
-    public StateMachineFour(OperationRunner function, CompletionCallback completion) {
+    public FetchFrame(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
     public final Object resume(Object obj) {
-        this.input = obj;
+        this.result = obj;
         // Mark the call as resumed from suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.function.sync(null, null, this);
+        return this.function.fetch(null, null, null, this);
     }
 }

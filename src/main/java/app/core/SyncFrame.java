@@ -4,31 +4,28 @@ import app.ui.Navigator;
 import app.callback.CompletionCallback;
 import app.suspend.SuspendFrame;
 import operations.OperationRunner;
-import source.DataSource;
 
 /**
- * Continuation for OperationRunner.refresh; resume stores the value in result and calls refresh
- * again with this object.
+ * Continuation for OperationRunner.sync; resume stores the value in input and calls sync again.
  */
-public final class StateMachineTwo extends SuspendFrame {
-    public DataSource flow;
+public final class SyncFrame extends SuspendFrame {
     public Navigator owner;
     public OperationRunner callback;
     public String tag;
-    public Object result;
+    public Object input;
     public final OperationRunner function;
     public int label;
 
-    public StateMachineTwo(OperationRunner function, CompletionCallback completion) {
+    public SyncFrame(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
     public final Object resume(Object obj) {
-        this.result = obj;
+        this.input = obj;
         // Mark the call as resumed from suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.function.refresh(null, null, null, this);
+        return this.function.sync(null, null, this);
     }
 }

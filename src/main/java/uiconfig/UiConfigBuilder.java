@@ -8,10 +8,10 @@ import uikit.FontWeight;
 import uikit.TextTone;
 
 /**
- * Builder of the UI config (Toaster): RemoteApp fills it, then copies it into the Toaster.
- * Colours and fonts are resource ids; the Toaster gets the loaded typefaces.
+ * Builder of the UI config: RemoteApp fills it, then copies it into the UiConfig.
+ * Colours and fonts are resource ids; the UiConfig gets the loaded typefaces.
  */
-public final class ToasterConfig {
+public final class UiConfigBuilder {
    public Object context;
    public Object transition;
    public Object locale;
@@ -24,7 +24,7 @@ public final class ToasterConfig {
     * The argument is the R8 default-argument mask of the original constructor; every field
     * starts unset here.
     */
-   public ToasterConfig(int defaults) {
+   public UiConfigBuilder(int defaults) {
    }
 
    public void setTextColor(TextTone tone, int colorRes) {

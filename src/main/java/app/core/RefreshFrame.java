@@ -7,10 +7,10 @@ import operations.OperationRunner;
 import source.DataSource;
 
 /**
- * Continuation for OperationRunner.fetch; resume stores the value in result and calls fetch again
- * with this object.
+ * Continuation for OperationRunner.refresh; resume stores the value in result and calls refresh
+ * again with this object.
  */
-public final class StateMachineOne extends SuspendFrame {
+public final class RefreshFrame extends SuspendFrame {
     public DataSource flow;
     public Navigator owner;
     public OperationRunner callback;
@@ -19,7 +19,7 @@ public final class StateMachineOne extends SuspendFrame {
     public final OperationRunner function;
     public int label;
 
-    public StateMachineOne(OperationRunner function, CompletionCallback completion) {
+    public RefreshFrame(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }
@@ -29,6 +29,6 @@ public final class StateMachineOne extends SuspendFrame {
         this.result = obj;
         // Mark the call as resumed from suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.function.fetch(null, null, null, this);
+        return this.function.refresh(null, null, null, this);
     }
 }

@@ -15,10 +15,10 @@ import uikit.TextTone;
 /**
  * The UI config every screen reads (through CommonLib.uiConfig()): application context, the typeface of each
  * font weight, the text colour of each tone, the default screen transition and the locale.
- * RemoteApp.onCreate builds it from a ToasterConfig and stores it in instance.
+ * RemoteApp.onCreate builds it from a UiConfigBuilder and stores it in instance.
  */
-public final class Toaster {
-   public static Toaster instance;
+public final class UiConfig {
+   public static UiConfig instance;
 
    public Context context;
    public final Map<FontWeight, Typeface> typefaces = new EnumMap<>(FontWeight.class);

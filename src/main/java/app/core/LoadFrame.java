@@ -8,7 +8,7 @@ import operations.OperationRunner;
 /**
  * Continuation for OperationRunner.load; resume stores the value in input and calls load again.
  */
-public final class StateMachineThree extends SuspendFrame {
+public final class LoadFrame extends SuspendFrame {
     public Navigator owner;
     public OperationRunner callback;
     public String tag;
@@ -16,7 +16,7 @@ public final class StateMachineThree extends SuspendFrame {
     public final OperationRunner function;
     public int label;
 
-    public StateMachineThree(OperationRunner function, CompletionCallback completion) {
+    public LoadFrame(OperationRunner function, CompletionCallback completion) {
         super(completion);
         this.function = function;
     }
