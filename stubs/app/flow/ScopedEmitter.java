@@ -5,7 +5,7 @@ package app.flow;
 import app.callback.CompletionCallback;
 import app.functions.BinaryFunction;
 import app.refs.CaptureRef;
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class ScopedEmitter implements FlowEmitter {
     public final CaptureRef previous;
@@ -22,7 +22,7 @@ public final class ScopedEmitter implements FlowEmitter {
     public Object emit(Object value, CompletionCallback completion) {
         Object last = this.previous.element;
         if (last != CaptureRef.NONE && Boolean.TRUE.equals(this.areEquivalent.invoke(last, value))) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.previous.element = value;
         return this.downstream.emit(value, completion);

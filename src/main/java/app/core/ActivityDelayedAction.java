@@ -15,7 +15,7 @@ import functions.Callback;
 
 import lambda.LambdaBase;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 act only while activity.X is true. Every other kind recomputes X.
@@ -34,7 +34,7 @@ public final class ActivityDelayedAction extends LambdaBase implements Callback 
     @Override
     public final Object call() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GoogleAppMeasurementActivity activity = this.activity;
         switch (i) {
             case 0:

@@ -59,7 +59,7 @@ import lambda.LambdaBase;
 
 import threads.MainThread;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind selects the action. target and argument are cast differently for each kind, so a mismatched
@@ -261,12 +261,12 @@ public final class DispatchAction extends LambdaBase implements Callback {
 
     /**
      * Kinds 0 and 1 compute their results here. Kind 1 returns a File. All other kinds run
-     * dispatch() and return UnitValue.
+     * dispatch() and return Unit.
      */
     @Override
     public final Object call() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (i) {

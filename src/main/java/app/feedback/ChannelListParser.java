@@ -12,7 +12,7 @@ import java.util.Map;
 
 import lambdas.LambdaBase;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import threads.MainThread;
 
 /**
@@ -48,6 +48,6 @@ public final class ChannelListParser extends LambdaBase implements Function1 {
         }
         // Posted through the main thread so the callback runs there.
         MainThread.post(new ListDeliverer(completion, result, 1));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

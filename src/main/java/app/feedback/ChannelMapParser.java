@@ -12,7 +12,7 @@ import java.util.Map;
 import lambdas.LambdaBase;
 import lambdas.ValueRef;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import threads.MainThread;
 
 /**
@@ -51,6 +51,6 @@ public final class ChannelMapParser extends LambdaBase implements Function1 {
         }
         // Posted even on failure, so the callback always runs, then with null.
         MainThread.post(new ValueDeliverer(completion, result, 0));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 import lambdas.LambdaBase;
 import lambdas.ValueRef;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import results.FailedResult;
 import shared.Common;
 import shared.LangHelpers;
@@ -65,7 +65,7 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Functi
             return (Throwable) (!(err0 instanceof FailedResult) ? err0 : null);
     	}
     	}
-    	return Done.INSTANCE;
+    	return Unit.INSTANCE;
     }
 
     public final void handleResponse(Response response) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.LambdaBase;
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Hands a list to a callback when run, so callers can post it to the main thread.
@@ -47,6 +47,6 @@ public final class ListDeliverer extends LambdaBase implements Function0 {
     			break;
     		}
     	}
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

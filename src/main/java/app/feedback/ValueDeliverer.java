@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 import lambdas.ValueRef;
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Hands a held value to a callback when run, so callers can post it to the main thread.
@@ -46,6 +46,6 @@ public final class ValueDeliverer extends LambdaBase implements Function0 {
     			break;
     		}
     	}
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

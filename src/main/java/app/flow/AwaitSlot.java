@@ -14,7 +14,7 @@ import symbols.Marker;
 
 import app.util.FlowUtils;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * _state holds either the sentinel or a parked continuation. It is changed only through
@@ -46,7 +46,7 @@ public final class AwaitSlot extends SlotBase {
                 break;
             }
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!wasNotCompleted) {
             // The slot was already released, so the continuation is completed at once instead of
             // being parked.

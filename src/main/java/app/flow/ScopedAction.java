@@ -10,7 +10,7 @@ import app.refs.CaptureRef;
 
 import app.task.TaskFunction;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action through a ScopedEmitter built from a fresh capture, the caller's emitter
@@ -34,6 +34,6 @@ public final class ScopedAction implements FlowInvoker {
         if (res == CoroutineState.COROUTINE_SUSPENDED) {
             return res;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ConnectActions extends fa.g_2 implements ea.a_2 {
      */
     @Override // ea.a_2
     public final Object b() {
-        t9.n_2 unit = t9.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         switch (action) {
             case 0:

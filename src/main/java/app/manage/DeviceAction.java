@@ -33,7 +33,7 @@ import app.data.DeviceMapper;
 import app.ui2.Navigator;
 import app.listener.NoOpListener;
 import app.toast.Toaster;
-import result.UnitValue;
+import kotlin.Unit;
 import app.data.DatabaseManager;
 import util.Helpers;
 import util.ViewHelpers;
@@ -192,16 +192,16 @@ public final class DeviceAction extends BaseLambda implements Action0 {
         switch (current) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

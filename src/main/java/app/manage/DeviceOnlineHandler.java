@@ -54,6 +54,6 @@ public final class DeviceOnlineHandler extends fa.g_2 implements functions.Value
                 action.enable = z;
             }
         }
-        return t9.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.mivelor.roku.ui.activity.SettingActivity;
 import function.Action0;
 import lambda.BaseLambda;
 import app.ui2.Navigator;
-import result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action 0 opens settings; any other value opens the connect screen.
@@ -50,10 +50,10 @@ public final class NavigateAction extends BaseLambda implements Action0 {
         switch (current) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -102,7 +102,7 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
      */
     @Override // ea.a_2
     public final Object b() {
-        t9.n_2 unit = t9.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -9,7 +9,7 @@ import binding.SettingsBinding;
 import function.Action0;
 import lambda.BaseLambda;
 import app.ui2.Navigator;
-import result.UnitValue;
+import kotlin.Unit;
 import util.Helpers;
 
 /**
@@ -66,13 +66,13 @@ public final class SettingAction extends BaseLambda implements Action0 {
         switch (current) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
