@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 over a Boolean under a renamed name: call(value) is
-// invoke(value). Raw like ea.l_2, so R8 lambdas on fa.g_2 can implement it.
+// invoke(value). Raw like kotlin.jvm.functions.Function1, so R8 lambdas on kotlin.jvm.internal.Lambda can implement it.
 package functions;
 
 @SuppressWarnings("rawtypes")

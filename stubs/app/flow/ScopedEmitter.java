@@ -3,16 +3,16 @@
 package app.flow;
 
 import app.callback.CompletionCallback;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.refs.CaptureRef;
 import kotlin.Unit;
 
 public final class ScopedEmitter implements FlowEmitter {
     public final CaptureRef previous;
     public final FlowEmitter downstream;
-    public final BinaryFunction areEquivalent;
+    public final Function2 areEquivalent;
 
-    public ScopedEmitter(CaptureRef previous, FlowEmitter downstream, BinaryFunction areEquivalent) {
+    public ScopedEmitter(CaptureRef previous, FlowEmitter downstream, Function2 areEquivalent) {
         this.previous = previous;
         this.downstream = downstream;
         this.areEquivalent = areEquivalent;

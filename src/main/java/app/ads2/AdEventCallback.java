@@ -1,12 +1,12 @@
 package app.ads2;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.events.EventBus;
-import app.lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 // Posts an AdActionEvent whose action is chosen by actionIndex.
-public final class AdEventCallback extends LambdaImpl implements Callback {
+public final class AdEventCallback extends Lambda implements Function0 {
    public final AdHolder holder;
    public final EventBus eventSink;
    /**

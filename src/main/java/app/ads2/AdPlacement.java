@@ -4,7 +4,7 @@ import android.util.Size;
 
 import ads.banner.AdLoader;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.data.DataSource;
 import app.data.DataSourceImpl;
 import app.listener.NoOpListener;
@@ -22,8 +22,8 @@ public final class AdPlacement {
    public final String name;
    public final AdType type;
    public final Corner corner;
-   public final Callback loadingListener;
-   public final Callback failureListener;
+   public final Function0 loadingListener;
+   public final Function0 failureListener;
    public final DataSource dataSource;
    /**
     * Concurrent queue of ads waiting for AdHolder.loadAd to hand them out.
@@ -55,11 +55,11 @@ public final class AdPlacement {
       return this.name;
    }
 
-   public final Callback getOnLoaded() {
+   public final Function0 getOnLoaded() {
       return this.loadingListener;
    }
 
-   public final Callback getOnFailed() {
+   public final Function0 getOnFailed() {
       return this.failureListener;
    }
 

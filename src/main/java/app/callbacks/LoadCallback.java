@@ -4,7 +4,7 @@ import app.ads2.AdActionEvent;
 import app.ads2.AdEvent;
 import app.ads2.AdHolder;
 import app.events.EventBus;
-import app.lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Load callback of an ad handed out by an AdHolder: posts LOADED for the holder to the ad's bus.
  * kind is the merged lambda's selector; AdHolder only uses 1.
  */
-public final class LoadCallback extends LambdaImpl implements Callback {
+public final class LoadCallback extends Lambda implements kotlin.jvm.functions.Function0 {
    public final EventBus eventSink;
    public final int kind;
    public final AdHolder holder;

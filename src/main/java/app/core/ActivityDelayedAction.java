@@ -11,16 +11,16 @@ import com.google.android.gms.measurement.core.GoogleAppMeasurementActivity;
 
 import events.PromoEvent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 act only while activity.X is true. Every other kind recomputes X.
  */
-public final class ActivityDelayedAction extends LambdaBase implements Callback {
+public final class ActivityDelayedAction extends Lambda implements Function0 {
     public final GoogleAppMeasurementActivity activity;
     // Selects which action call() performs.
     public final int kind;
@@ -32,7 +32,7 @@ public final class ActivityDelayedAction extends LambdaBase implements Callback 
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         GoogleAppMeasurementActivity activity = this.activity;

@@ -49,13 +49,13 @@ import datastore.PreferenceStore;
 
 import events.PromoEvent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ValueCallback;
 
 import java.io.File;
 import java.util.Iterator;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import threads.MainThread;
 
@@ -65,7 +65,7 @@ import kotlin.Unit;
  * kind selects the action. target and argument are cast differently for each kind, so a mismatched
  * pair fails with ClassCastException.
  */
-public final class DispatchAction extends LambdaBase implements Callback {
+public final class DispatchAction extends Lambda implements Function0 {
     public final Object argument;
     public final Object target;
     // Selects which action call() performs.
@@ -264,7 +264,7 @@ public final class DispatchAction extends LambdaBase implements Callback {
      * dispatch() and return Unit.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.argument;

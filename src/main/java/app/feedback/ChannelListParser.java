@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import parsing.DeviceMapper;
 import kotlin.Unit;
 import threads.MainThread;
@@ -18,7 +18,7 @@ import threads.MainThread;
 /**
  * Parses a channel map reply into a list of every Channel that converts, in map order.
  */
-public final class ChannelListParser extends LambdaBase implements Function1 {
+public final class ChannelListParser extends Lambda implements Function1 {
     public final Function1 completion;
 
     public ChannelListParser(Function1 completion) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ValueRef;
 import parsing.DeviceMapper;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import threads.MainThread;
 /**
  * Parses a channel map reply and delivers a single Channel, or null, on the main thread.
  */
-public final class ChannelMapParser extends LambdaBase implements Function1 {
+public final class ChannelMapParser extends Lambda implements Function1 {
     public final Function1 completion;
 
     public ChannelMapParser(Function1 liveChannels) {

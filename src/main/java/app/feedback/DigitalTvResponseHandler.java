@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ValueRef;
 import parsing.DeviceMapper;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import threads.MainThread;
  * One handler type for three replies, chosen by label: 0 passes the raw Response on, 1 parses the
  * active channel, 2 parses a channel list.
  */
-public final class DigitalTvResponseHandler extends LambdaBase implements Function1 {
+public final class DigitalTvResponseHandler extends Lambda implements Function1 {
 	public final int label;
 	public final Function1 completion;
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Hands a list to a callback when run, so callers can post it to the main thread.
  */
-public final class ListDeliverer extends LambdaBase implements Function0 {
+public final class ListDeliverer extends Lambda implements Function0 {
     public final int label;
     public final Function1 completion;
     public final List channels;

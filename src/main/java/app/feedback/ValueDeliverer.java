@@ -3,14 +3,14 @@ package app.feedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ValueRef;
 import kotlin.Unit;
 
 /**
  * Hands a held value to a callback when run, so callers can post it to the main thread.
  */
-public final class ValueDeliverer extends LambdaBase implements Function0 {
+public final class ValueDeliverer extends Lambda implements Function0 {
     public final int label;
     public final Function1 completion;
     public final ValueRef result;

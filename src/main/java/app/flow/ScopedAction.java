@@ -4,11 +4,9 @@ import app.callback.CompletionCallback;
 
 import app.coroutines.CoroutineState;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.refs.CaptureRef;
-
-import app.task.TaskFunction;
 
 import kotlin.Unit;
 
@@ -18,9 +16,9 @@ import kotlin.Unit;
  */
 public final class ScopedAction implements FlowInvoker {
     public final FlowInvoker action;
-    public final BinaryFunction scope;
+    public final Function2 scope;
 
-    public ScopedAction(SharedSource action, TaskFunction scope) {
+    public ScopedAction(SharedSource action, Function2 scope) {
         this.action = action;
         this.scope = scope;
     }

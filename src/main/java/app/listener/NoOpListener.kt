@@ -4,12 +4,10 @@ package app.listener
  * A callback that does nothing: the default of optional callbacks (key presses, dialog buttons, an
  * ad placement's loading and failure listeners), so invoking one is never a null call.
  */
-class NoOpListener private constructor() : ea.a_2<Unit>, app.callbacks.Callback<Unit> {
+class NoOpListener private constructor() : Function0<Unit> {
 
-    override fun b() {
+    override fun invoke() {
     }
-
-    override fun invoke() = b()
 
     companion object {
         @JvmField

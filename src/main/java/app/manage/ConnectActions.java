@@ -10,7 +10,7 @@ import app.util.k0_2;
  * Connect screen action chosen by number. 0 and 1 both check Wi-Fi, 2 starts scanning, 3 opens the
  * Wi-Fi settings, and any other value starts the scanner.
  */
-public final class ConnectActions extends fa.g_2 implements ea.a_2 {
+public final class ConnectActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ConnectActivity activity;
     public final int action;
 
@@ -47,8 +47,8 @@ public final class ConnectActions extends fa.g_2 implements ea.a_2 {
     /**
      * Every action runs perform and returns the unit value.
      */
-    @Override // ea.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         switch (action) {

@@ -19,7 +19,7 @@ import app.util.k0_2;
  * manage screen, 3 drops the current device and opens connect, 4 searches, 5 opens connect, 6
  * exits search, 7 starts voice input, and anything else closes the spinner and ends the search.
  */
-public final class ControlActions extends fa.g_2 implements ea.a_2 {
+public final class ControlActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ControlActivity activity;
     public final int action;
 
@@ -94,8 +94,8 @@ public final class ControlActions extends fa.g_2 implements ea.a_2 {
     /**
      * Every action runs perform and returns the unit value.
      */
-    @Override // ea.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (action) {
             case 0:

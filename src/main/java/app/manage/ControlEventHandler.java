@@ -7,7 +7,7 @@ import com.mivelor.roku.ui.activity.ControlActivity;
 import na.e1_2;
 import na.v0_2;
 
-public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
+public final class ControlEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
 
@@ -21,8 +21,8 @@ public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
      * Kind 0 handles a key for ControlActivity. Every other kind checks one element against the
      * collector's element during a fold and returns the updated count.
      */
-    @Override // ea.p_2
-    public final Object f(Object first, Object second) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Object receiver = this.state;
         switch (kind) {

@@ -27,8 +27,8 @@ import cancellation.DialogCancelListener;
 import collections.Lists;
 import events.DeviceRemovedEvent;
 import events.DeviceSwitchedEvent;
-import function.Action0;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.DeviceMapper;
 import app.ui2.Navigator;
 import app.listener.NoOpListener;
@@ -42,7 +42,7 @@ import util.ViewHelpers;
  * One class serves four menu commands chosen by action: 0 switches the current device, 1 opens the
  * editor, 2 asks to confirm deletion, any other value deletes.
  */
-public final class DeviceAction extends BaseLambda implements Action0 {
+public final class DeviceAction extends Lambda implements Function0 {
     public final int action;
     public final ManageActivity activity;
     public final Device device;
@@ -186,8 +186,8 @@ public final class DeviceAction extends BaseLambda implements Action0 {
      * Every action value runs perform and returns the unit value; the switch does not change the
      * result.
      */
-    @Override // Action0
-    public final Object call() {
+    @Override // Function0
+    public final Object invoke() {
         int current = this.action;
         switch (current) {
             case 0:

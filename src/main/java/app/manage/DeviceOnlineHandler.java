@@ -17,7 +17,7 @@ import app.util.k0_2;
  * Receives a device's online result, updates the row status, and enables or disables the switch
  * menu entry.
  */
-public final class DeviceOnlineHandler extends fa.g_2 implements functions.ValueCallback {
+public final class DeviceOnlineHandler extends kotlin.jvm.internal.Lambda implements functions.ValueCallback {
     public final Context context;
     public final DialogBuilder deviceList;
     public final Device device;

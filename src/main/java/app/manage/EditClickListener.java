@@ -20,7 +20,7 @@ import app.util.k0_2;
  * Edit screen action: 0 and 1 fill in a preset room name, and any other value saves the typed
  * name.
  */
-public final class EditClickListener extends fa.g_2 implements ea.a_2 {
+public final class EditClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditActivity activity;
     public final int action;
 
@@ -152,8 +152,8 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
         }
     }
 
-    @Override // ea.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (action) {
             case 0:

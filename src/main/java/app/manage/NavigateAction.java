@@ -6,15 +6,15 @@ import com.mivelor.roku.ui.activity.ConnectActivity;
 import com.mivelor.roku.ui.activity.ManageActivity;
 import com.mivelor.roku.ui.activity.SettingActivity;
 
-import function.Action0;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.Navigator;
 import kotlin.Unit;
 
 /**
  * Action 0 opens settings; any other value opens the connect screen.
  */
-public final class NavigateAction extends BaseLambda implements Action0 {
+public final class NavigateAction extends Lambda implements Function0 {
     public final int action;
     public final ManageActivity activity;
 
@@ -44,8 +44,8 @@ public final class NavigateAction extends BaseLambda implements Action0 {
     /**
      * Both branches run perform and return the unit value.
      */
-    @Override // Action0
-    public final Object call() {
+    @Override // Function0
+    public final Object invoke() {
         int current = this.action;
         switch (current) {
             case 0:

@@ -32,7 +32,7 @@ import app.util.k0_2;
  * A single task type whose work is chosen by kind. primary, secondary and tertiary are cast to
  * different types for each kind, so the arguments must match the kind they are used with.
  */
-public final class RemoteTask extends fa.g_2 implements ea.a_2 {
+public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -100,8 +100,8 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
      * Kinds 0 to 3 run perform and return the unit value. Kind 4 and above return the certificate
      * list.
      */
-    @Override // ea.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -201,7 +201,7 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
                 if (current != null) {
                     current.sendKeyPress((RokuKey) tertiary);
                 }
-                ((ea.a_2) secondary).b();
+                ((kotlin.jvm.functions.Function0) secondary).invoke();
                 return;
         }
     }

@@ -6,8 +6,8 @@ import com.mivelor.roku.ui.activity.AboutActivity;
 import com.mivelor.roku.ui.activity.SettingActivity;
 
 import binding.SettingsBinding;
-import function.Action0;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.Navigator;
 import kotlin.Unit;
 import util.Helpers;
@@ -15,7 +15,7 @@ import util.Helpers;
 /**
  * Action 0 and 1 flip the first and second toggle, any other value opens the about screen.
  */
-public final class SettingAction extends BaseLambda implements Action0 {
+public final class SettingAction extends Lambda implements Function0 {
     public final int action;
     public final SettingActivity activity;
 
@@ -60,8 +60,8 @@ public final class SettingAction extends BaseLambda implements Action0 {
     /**
      * Every action returns the unit value after perform.
      */
-    @Override // Action0
-    public final Object call() {
+    @Override // Function0
+    public final Object invoke() {
         int current = this.action;
         switch (current) {
             case 0:

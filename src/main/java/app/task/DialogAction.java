@@ -1,8 +1,8 @@
 package app.task;
 
 import app.ads2.AdHolder;
-import app.callbacks.Callback;
-import app.lambda.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * loaded, as the splash screen's loaders do through the placement's onLoaded. kind is the merged
  * lambda's selector; AdHolder only uses 2.
  */
-public final class DialogAction extends LambdaImpl implements Callback {
+public final class DialogAction extends Lambda implements Function0 {
    public final int kind;
    public final AdHolder holder;
 

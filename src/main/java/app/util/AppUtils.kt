@@ -33,7 +33,6 @@ import continuations.EmptyExecutionContext
 import continuations.ExecutionContext
 import continuations.Resumable
 import dispatch.PendingContinuation
-import functions.UnaryFunction
 import futures.ListenerNode
 import futures.SettableTask
 import futures.WaitNode
@@ -190,7 +189,7 @@ abstract class AppUtils {
         fun resumeSafely(
             dispatched: Resumable<Any?>,
             result: Any?,
-            onCancellation: UnaryFunction<Throwable?, Unit>?,
+            onCancellation: Function1<Throwable?, Unit>?,
         ) {
             if (dispatched is PendingContinuation<Any?>) {
                 val continuation = dispatched.continuation

@@ -442,12 +442,12 @@ abstract class MiscUtils {
         fun checkFunctionType(arity: Int, obj: Any?) { 
                 if (obj == null) return
 
-                val isLambda = obj is t9.a_2<*> && when (obj) {
-                    is fa.e_2<*> -> obj.d()
-                    is ea.a_2<*> -> 0
-                    is ea.l_2<*, *> -> 1
-                    is ea.p_2<*, *, *> -> 2
-                    is ea.q_2<*, *, *, *> -> 3
+                val isLambda = obj is Function<*> && when (obj) {
+                    is kotlin.jvm.internal.FunctionBase<*> -> obj.arity
+                    is Function0<*> -> 0
+                    is Function1<*, *> -> 1
+                    is Function2<*, *, *> -> 2
+                    is Function3<*, *, *, *> -> 3
                     else -> -1
                 } == arity
 
@@ -542,9 +542,9 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("callUndeliveredElement")
-        fun <E> ea.l_2<E, Unit>.callUndeliveredElement(element: E, undeliveredException: androidx.fragment.app.r_2?): androidx.fragment.app.r_2? {
+        fun <E> Function1<E, Unit>.callUndeliveredElement(element: E, undeliveredException: androidx.fragment.app.r_2?): androidx.fragment.app.r_2? {
                 try {
-                    g(element)
+                    invoke(element)
                 } catch (e: Throwable) {
                     if (undeliveredException == null || undeliveredException.cause === e)
                         return androidx.fragment.app.r_2("Exception in undelivered element handler for $element", e)
@@ -1090,7 +1090,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("fadeIn")
-        fun View.fadeIn(duration: Long, complete: ea.a_2<*>?, mask: Int) {
+        fun View.fadeIn(duration: Long, complete: Function0<*>?, mask: Int) {
             // A fade-in always ends fully shown.
             val alpha = 1.0f
             val animationDuration = if (mask and 0x2 != 0) 320L else duration
@@ -1098,7 +1098,7 @@ abstract class MiscUtils {
 
 
             if (visibility == View.VISIBLE) {
-                endAction.b()
+                endAction.invoke()
                 return
             }
 
@@ -1149,7 +1149,7 @@ abstract class MiscUtils {
         @JvmStatic 
         @Suppress("UNCHECKED_CAST")
         @JvmName("findSegment")
-        fun <S : sa.t_2<S>> findSegment(start: S, id: Long, createNewSegment: ea.p_2<Long, S, S>): Any {
+        fun <S : sa.t_2<S>> findSegment(start: S, id: Long, createNewSegment: Function2<Long, S, S>): Any {
             var current = start
             while (current.c < id || current.c()) {
                 val next = sa.c_2.a.get(current)
@@ -1158,7 +1158,7 @@ abstract class MiscUtils {
                 }
                 var nextSegment = next as S?
                 if (nextSegment == null) {
-                    val newTail = createNewSegment.f(current.c + 1L, current) as S
+                    val newTail = createNewSegment.invoke(current.c + 1L, current) as S
                     var installed: Boolean
                     // Installs the new tail unless another thread already linked a segment
                     while (true) {
@@ -1354,7 +1354,7 @@ abstract class MiscUtils {
 
         @JvmStatic 
         @JvmName("createLazy")
-        fun <T> createLazy(mode: t9.f_2, initializer: w2.a_2<T>): t9.d_2<T> = when (mode) {
+        fun <T> createLazy(mode: t9.f_2, initializer: Function0<T>): Lazy<T> = when (mode) {
             t9.f_2.SYNCHRONIZED -> t9.k_2(initializer)
             t9.f_2.PUBLICATION -> t9.j_2(initializer)
             t9.f_2.NONE -> t9.o_2(initializer)

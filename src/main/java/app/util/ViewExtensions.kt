@@ -22,7 +22,7 @@ object ViewExtensions {
     fun setVisible(view: View, visible: Boolean) = MiscUtils.setVisible(view, visible)
 
     @JvmStatic
-    fun fadeIn(view: View, duration: Long, complete: ea.a_2<*>?, mask: Int) =
+    fun fadeIn(view: View, duration: Long, complete: Function0<*>?, mask: Int) =
         with(MiscUtils) { view.fadeIn(duration, complete, mask) }
 
     // The same margins helper as MiscUtils.setViewMargins: the last argument is the mask of the
