@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class h_2 implements Function2<Object, Object, Object> {
     public final int a;
-    public final fa.o_2<Object> b;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> b;
     public final boolean c;
 
-    public h_2(int kind, fa.o_2<Object> leftover, boolean isNewCoroutine) {
+    public h_2(int kind, kotlin.jvm.internal.Ref.ObjectRef<Object> leftover, boolean isNewCoroutine) {
         this.a = kind;
         this.b = leftover;
         this.c = isNewCoroutine;

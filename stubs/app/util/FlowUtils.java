@@ -8,7 +8,7 @@ import app.coroutines.CoroutineState;
 import app.flow.FlowInvoker;
 import app.flow.HolderEmitter;
 import app.flowsupport.FlowAbortedException;
-import app.refs.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.NoSuchElementException;
 
@@ -21,7 +21,7 @@ public final class FlowUtils {
     }
 
     public static Object awaitFirst(FlowInvoker flow, CompletionCallback completion) {
-        ValueHolder holder = new ValueHolder();
+        ObjectRef holder = new ObjectRef();
         HolderEmitter emitter = new HolderEmitter(holder);
         try {
             Object result = flow.invoke(emitter, completion);
@@ -32,7 +32,7 @@ public final class FlowUtils {
             if (e.owner != emitter) {
                 throw e;
             }
-            return holder.value;
+            return holder.element;
         }
         throw new NoSuchElementException("Expected at least one element");
     }

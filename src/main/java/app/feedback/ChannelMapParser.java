@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import parsing.DeviceMapper;
 import kotlin.Unit;
 import threads.MainThread;
@@ -29,7 +29,7 @@ public final class ChannelMapParser extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object response) {
     	Response rokuResponse = (Response) response;
-        ValueRef result = new ValueRef();
+        ObjectRef result = new ObjectRef();
         ResultStatus succ = ResultStatus.SUCC;
 		if (rokuResponse.status == succ) {
         	// Map order is kept, which decides which channel comes last.
@@ -44,7 +44,7 @@ public final class ChannelMapParser extends Lambda implements Function1 {
         			Map info = (Map<String,String>) entry.getValue();
         			Channel obj = Channel.Companion.from(chid, info);
         			if (obj != null) {
-        				result.value = obj;
+        				result.element = obj;
         			}
         		}
         	}

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import parsing.DeviceMapper;
 import kotlin.Unit;
 import results.FailedResult;
@@ -77,13 +77,13 @@ public final class DigitalTvResponseHandler extends Lambda implements Function1 
     	case 1: {
 			ResultStatus succ = ResultStatus.SUCC;
 			// A failed reply is not parsed, and delivers a null value like an empty one.
-			ValueRef result = new ValueRef();
+			ObjectRef result = new ObjectRef();
 			ArrayList map = response.status == succ ? new DeviceMapper(15).parseList(new StringReader(response.content)) : null;
 
 			// Only the first parsed entry counts; an empty or unparsed reply delivers a null
 			// value.
 			if (map != null && !map.isEmpty()) {
-			    result.value = DigitalTv.Companion.from((Map) map.get(0));
+			    result.element = DigitalTv.Companion.from((Map) map.get(0));
 			}
 			MainThread.post(new ValueDeliverer(completion, result, 1));
 			break;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ValueDeliverer extends Lambda implements Function0 {
     public final int label;
     public final Function1 completion;
-    public final ValueRef result;
+    public final ObjectRef result;
 
-    public ValueDeliverer(Function1 completion, ValueRef result, int label)  {
+    public ValueDeliverer(Function1 completion, ObjectRef result, int label)  {
         super(0);
         this.label = label;
         this.completion = completion;
@@ -29,20 +29,20 @@ public final class ValueDeliverer extends Lambda implements Function0 {
     		switch (label) {
     		case 0:
     			// result.value may still be null when no value was found.
-    			completion.invoke(result.value);
+    			completion.invoke(result.element);
     			break;
     		default:
-    			completion.invoke(result.value);
+    			completion.invoke(result.element);
     			break;
     		}
     		break;
     	default:
     		switch (label) {
     		case 0:
-    			completion.invoke(result.value);
+    			completion.invoke(result.element);
     			break;
     		default:
-    			completion.invoke(result.value);
+    			completion.invoke(result.element);
     			break;
     		}
     	}

@@ -2,18 +2,18 @@ package app.flow;
 
 import app.util.FlowUtils;
 
-import app.refs.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.suspend.SuspendFrame;
 
 /**
- * Frame for FlowUtils.awaitFirst. It keeps the HolderEmitter and its ValueHolder across a
+ * Frame for FlowUtils.awaitFirst. It keeps the HolderEmitter and its ObjectRef across a
  * suspension.
  */
 public final class CollectorContinuation extends SuspendFrame {
     public HolderEmitter collector;
 
-    public ValueHolder state;
+    public ObjectRef state;
     public Object result;
     public int label;
 

@@ -133,7 +133,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
         Object tertiary = this.tertiary;
         switch (kind) {
             case 0:
-                ((ConnectActivity) primary).connectToDevice((RokuTarget) tertiary, (Device) ((fa.o_2) secondary).a);
+                ((ConnectActivity) primary).connectToDevice((RokuTarget) tertiary, (Device) ((kotlin.jvm.internal.Ref.ObjectRef) secondary).element);
                 return;
             case 1:
                 Channel channel = (Channel) primary;

@@ -1202,13 +1202,13 @@ abstract class MiscUtils {
                 val hasCopyable1 = b.g(false, t0.s.g) as Boolean
                 
                 if (!hasCopyable && !hasCopyable1) return a.y(b)
-                val leftoverContext = fa.o_2<Any?>()
-                leftoverContext.a = b
+                val leftoverContext = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                leftoverContext.element = b
                 val folded = a.g(w9.i_2.a, la.h_2(2, leftoverContext, childOfJob)) as w9.h_2
                 if (hasCopyable1) {
-                    leftoverContext.a = (leftoverContext.a as w9.h_2).g(w9.i_2.a, t0.s.f_3)
+                    leftoverContext.element = (leftoverContext.element as w9.h_2).g(w9.i_2.a, t0.s.f_3)
                 }
-                return folded.y(leftoverContext.a as w9.h_2)
+                return folded.y(leftoverContext.element as w9.h_2)
             }
         
         
