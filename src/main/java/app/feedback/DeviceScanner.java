@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import prefs.Prefs;
 import shared.Common;
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.StringOps;
 
 /**
@@ -43,7 +43,7 @@ public final class DeviceScanner {
         try {
             // Only the getLength() bytes of this reply are decoded, not what an earlier reply left.
             byte[] data = packet.getData();
-            Charset charset = Encodings.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             String payload = StringOps.trim(new String(data, 0, packet.getLength(), charset)).toString();
             Scanner scanner = new Scanner(payload);
             boolean located = false;

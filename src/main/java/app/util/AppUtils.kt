@@ -55,7 +55,6 @@ import platform.ApiVersion
 import util.reflect.ThrowableSupport as ThrowableReflection
 import runtime.NoValueException
 import runtime.Outcome
-import runtime.UninitializedPropertyException
 import symbols.Marker
 import time.TimeSpanUnit
 
@@ -353,7 +352,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun throwUninitialized(name: String?) {
-            val exception = UninitializedPropertyException("lateinit property ${name} has not been initialized")
+            val exception = UninitializedPropertyAccessException("lateinit property ${name} has not been initialized")
             trimStackTrace(AppUtils::class.java.name, exception)
             throw exception
         }
