@@ -49,23 +49,23 @@ import datastore.PreferenceStore;
 
 import events.PromoEvent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ValueCallback;
 
 import java.io.File;
 import java.util.Iterator;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import threads.MainThread;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind selects the action. target and argument are cast differently for each kind, so a mismatched
  * pair fails with ClassCastException.
  */
-public final class DispatchAction extends LambdaBase implements Callback {
+public final class DispatchAction extends Lambda implements Function0 {
     public final Object argument;
     public final Object target;
     // Selects which action call() performs.
@@ -261,12 +261,12 @@ public final class DispatchAction extends LambdaBase implements Callback {
 
     /**
      * Kinds 0 and 1 compute their results here. Kind 1 returns a File. All other kinds run
-     * dispatch() and return UnitValue.
+     * dispatch() and return Unit.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (i) {

@@ -10,15 +10,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import threads.MainThread;
 
 /**
  * Parses a channel map reply into a list of every Channel that converts, in map order.
  */
-public final class ChannelListParser extends LambdaBase implements Function1 {
+public final class ChannelListParser extends Lambda implements Function1 {
     public final Function1 completion;
 
     public ChannelListParser(Function1 completion) {
@@ -48,6 +48,6 @@ public final class ChannelListParser extends LambdaBase implements Function1 {
         }
         // Posted through the main thread so the callback runs there.
         MainThread.post(new ListDeliverer(completion, result, 1));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

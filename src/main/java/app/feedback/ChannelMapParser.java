@@ -9,16 +9,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import threads.MainThread;
 
 /**
  * Parses a channel map reply and delivers a single Channel, or null, on the main thread.
  */
-public final class ChannelMapParser extends LambdaBase implements Function1 {
+public final class ChannelMapParser extends Lambda implements Function1 {
     public final Function1 completion;
 
     public ChannelMapParser(Function1 liveChannels) {
@@ -29,7 +29,7 @@ public final class ChannelMapParser extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object response) {
     	Response rokuResponse = (Response) response;
-        ValueRef result = new ValueRef();
+        ObjectRef result = new ObjectRef();
         ResultStatus succ = ResultStatus.SUCC;
 		if (rokuResponse.status == succ) {
         	// Map order is kept, which decides which channel comes last.
@@ -44,13 +44,13 @@ public final class ChannelMapParser extends LambdaBase implements Function1 {
         			Map info = (Map<String,String>) entry.getValue();
         			Channel obj = Channel.Companion.from(chid, info);
         			if (obj != null) {
-        				result.value = obj;
+        				result.element = obj;
         			}
         		}
         	}
         }
         // Posted even on failure, so the callback always runs, then with null.
         MainThread.post(new ValueDeliverer(completion, result, 0));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

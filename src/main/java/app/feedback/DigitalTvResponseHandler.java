@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import lambdas.LambdaBase;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import parsing.DeviceMapper;
-import results.Done;
+import kotlin.Unit;
 import results.FailedResult;
 import shared.Common;
 import shared.LangHelpers;
@@ -24,7 +24,7 @@ import threads.MainThread;
  * One handler type for three replies, chosen by label: 0 passes the raw Response on, 1 parses the
  * active channel, 2 parses a channel list.
  */
-public final class DigitalTvResponseHandler extends LambdaBase implements Function1 {
+public final class DigitalTvResponseHandler extends Lambda implements Function1 {
 	public final int label;
 	public final Function1 completion;
 
@@ -65,7 +65,7 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Functi
             return (Throwable) (!(err0 instanceof FailedResult) ? err0 : null);
     	}
     	}
-    	return Done.INSTANCE;
+    	return Unit.INSTANCE;
     }
 
     public final void handleResponse(Response response) {
@@ -77,13 +77,13 @@ public final class DigitalTvResponseHandler extends LambdaBase implements Functi
     	case 1: {
 			ResultStatus succ = ResultStatus.SUCC;
 			// A failed reply is not parsed, and delivers a null value like an empty one.
-			ValueRef result = new ValueRef();
+			ObjectRef result = new ObjectRef();
 			ArrayList map = response.status == succ ? new DeviceMapper(15).parseList(new StringReader(response.content)) : null;
 
 			// Only the first parsed entry counts; an empty or unparsed reply delivers a null
 			// value.
 			if (map != null && !map.isEmpty()) {
-			    result.value = DigitalTv.Companion.from((Map) map.get(0));
+			    result.element = DigitalTv.Companion.from((Map) map.get(0));
 			}
 			MainThread.post(new ValueDeliverer(completion, result, 1));
 			break;

@@ -4,13 +4,11 @@ import app.callback.CompletionCallback;
 
 import app.coroutines.CoroutineState;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.refs.CaptureRef;
 
-import app.task.TaskFunction;
-
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action through a ScopedEmitter built from a fresh capture, the caller's emitter
@@ -18,9 +16,9 @@ import unit.UnitValue;
  */
 public final class ScopedAction implements FlowInvoker {
     public final FlowInvoker action;
-    public final BinaryFunction scope;
+    public final Function2 scope;
 
-    public ScopedAction(SharedSource action, TaskFunction scope) {
+    public ScopedAction(SharedSource action, Function2 scope) {
         this.action = action;
         this.scope = scope;
     }
@@ -34,6 +32,6 @@ public final class ScopedAction implements FlowInvoker {
         if (res == CoroutineState.COROUTINE_SUSPENDED) {
             return res;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.mivelor.roku.ui.activity.AboutActivity;
 import com.mivelor.roku.ui.activity.SettingActivity;
 
 import binding.SettingsBinding;
-import function.Action0;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Navigator;
-import result.UnitValue;
+import kotlin.Unit;
 import util.Helpers;
 
 /**
  * Action 0 and 1 flip the first and second toggle, any other value opens the about screen.
  */
-public final class SettingAction extends BaseLambda implements Action0 {
+public final class SettingAction extends Lambda implements Function0 {
     public final int action;
     public final SettingActivity activity;
 
@@ -60,19 +60,19 @@ public final class SettingAction extends BaseLambda implements Action0 {
     /**
      * Every action returns the unit value after perform.
      */
-    @Override // Action0
-    public final Object call() {
+    @Override // Function0
+    public final Object invoke() {
         int current = this.action;
         switch (current) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,6 @@ import continuations.EmptyExecutionContext
 import continuations.ExecutionContext
 import continuations.Resumable
 import dispatch.PendingContinuation
-import functions.UnaryFunction
 import futures.ListenerNode
 import futures.SettableTask
 import futures.WaitNode
@@ -56,7 +55,6 @@ import platform.ApiVersion
 import util.reflect.ThrowableSupport as ThrowableReflection
 import runtime.NoValueException
 import runtime.Outcome
-import runtime.UninitializedPropertyException
 import symbols.Marker
 import time.TimeSpanUnit
 
@@ -190,7 +188,7 @@ abstract class AppUtils {
         fun resumeSafely(
             dispatched: Resumable<Any?>,
             result: Any?,
-            onCancellation: UnaryFunction<Throwable?, Unit>?,
+            onCancellation: Function1<Throwable?, Unit>?,
         ) {
             if (dispatched is PendingContinuation<Any?>) {
                 val continuation = dispatched.continuation
@@ -354,7 +352,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun throwUninitialized(name: String?) {
-            val exception = UninitializedPropertyException("lateinit property ${name} has not been initialized")
+            val exception = UninitializedPropertyAccessException("lateinit property ${name} has not been initialized")
             trimStackTrace(AppUtils::class.java.name, exception)
             throw exception
         }
