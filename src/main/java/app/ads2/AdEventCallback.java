@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.callbacks.Callback;
 import kotlin.Unit;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.lambda.LambdaImpl;
 
 // Posts an AdActionEvent whose action is chosen by actionIndex.

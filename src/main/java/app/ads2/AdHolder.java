@@ -12,7 +12,7 @@ import ads.banner.NativeAdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import app.callbacks.LoadCallback;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import mobileads.PaidEventListener;
 import app.task.DialogAction;
@@ -59,7 +59,7 @@ public final class AdHolder {
       AdLoader loadedAd = (AdLoader)first;
       if (loadedAd != null) {
          // All callbacks of this ad post to the default EventBus, where the control screen counts them.
-         EventBus eventSink = EventBus.create();
+         EventBus eventSink = EventBus.getDefault();
          loadedAd.clickCallback = new AdEventCallback(eventSink, this, 0);
          loadedAd.impressionCallback = new AdEventCallback(eventSink, this, 1);
          loadedAd.closeCallback = new AdEventCallback(eventSink, this, 2);

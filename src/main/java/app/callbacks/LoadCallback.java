@@ -3,7 +3,7 @@ package app.callbacks;
 import app.ads2.AdActionEvent;
 import app.ads2.AdEvent;
 import app.ads2.AdHolder;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.lambda.LambdaImpl;
 
 import kotlin.Unit;

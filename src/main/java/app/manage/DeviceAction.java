@@ -21,7 +21,7 @@ import app.ui.dialog.DialogParams;
 import app.ui.dialog.DismissAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import callbacks.IndexedCallback;
 import cancellation.DialogCancelListener;
 import collections.Lists;
@@ -68,7 +68,7 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                 RokuTarget switched = DeviceMapper.toTarget(device);
                 if (switched != null) {
                     RemoteApp.sharedState = switched;
-                    EventHub.getDefault().post(new DeviceSwitchedEvent(switched));
+                    EventBus.getDefault().post(new DeviceSwitchedEvent(switched));
                 }
                 List devices = DatabaseManager.getDevices();
                 DeviceAdapter deviceAdapter = activity.deviceAdapter;
@@ -154,7 +154,7 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                 // below is reloaded from the database either way and shows what was really stored.
                 try {
                     DatabaseManager.getDao().delete(device);
-                    EventHub.getDefault().post(new DeviceRemovedEvent(device));
+                    EventBus.getDefault().post(new DeviceRemovedEvent(device));
                     // Only a removed current device hands the role on, and only when another
                     // device remains; with none left there is no current device.
                     if (device.getCurrent() && !DatabaseManager.getDevices().isEmpty()) {
@@ -165,7 +165,7 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                         // but the shared state and switch event are left untouched.
                         if (target != null) {
                             RemoteApp.sharedState = target;
-                            EventHub.getDefault().post(new DeviceSwitchedEvent(target));
+                            EventBus.getDefault().post(new DeviceSwitchedEvent(target));
                         }
                     }
                 } catch (Exception e) {

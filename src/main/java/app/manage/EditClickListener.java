@@ -141,7 +141,7 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                         return;
                     } else {
                         // The update event is posted before the screen finishes.
-                        kb.d_2.b().e(new DeviceUpdatedEvent(saved));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceUpdatedEvent(saved));
                         Navigator.finishWithTransition(activity);
                         activity.edited = false;
                         return;

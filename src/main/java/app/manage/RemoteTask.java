@@ -188,7 +188,7 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
                         }
                     }
                     // This event is posted whether or not the launch request was sent.
-                    kb.d_2.b().e(new ChannelChangedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChannelChangedEvent());
                 }
                 return;
             case 2:

@@ -25,7 +25,7 @@ import app.common.UiMetrics;
 
 import app.compat.CompatActivity;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.text.StringHelpers;
 
@@ -245,7 +245,7 @@ public abstract class Navigator extends CompatActivity {
 
       // Registered here and unregistered in onDestroy, so only live screens receive
       // CloseScreenEvent.
-      EventHub.getDefault().register(this);
+      EventBus.getDefault().register(this);
       Fade fade = new Fade(2);
       fade.setDuration(320L);
       this.getWindow().setExitTransition((Transition)fade);
@@ -256,7 +256,7 @@ public abstract class Navigator extends CompatActivity {
 
    @Override
    public void onDestroy() {
-      EventHub.getDefault().unregister(this);
+      EventBus.getDefault().unregister(this);
       super.onDestroy();
    }
 

@@ -46,7 +46,7 @@ import events.HideEvent as ConnectExitEvent
 import events.DeviceAddedEvent
 import events.DeviceSwitchedEvent
 
-import kb.d_2
+import org.greenrobot.eventbus.EventBus
 
 import app.data.DeviceMapper
 
@@ -293,7 +293,7 @@ class ConnectActivity : ImmersiveActivity() {
     }
 
     override fun onExitConfirmed() {
-        d_2.b().e(ConnectExitEvent())
+        EventBus.getDefault().post(ConnectExitEvent())
     }
 
     fun connectToDevice(target: RokuTarget, device: Device?) {
@@ -325,7 +325,7 @@ class ConnectActivity : ImmersiveActivity() {
                         // The id from insert is set before the added event and registration see
                         // the device.
                         lg.setId(DatabaseManager.deviceDao().insert(lg))
-                        d_2.b().e(DeviceAddedEvent(lg))
+                        EventBus.getDefault().post(DeviceAddedEvent(lg))
                         DatabaseManager.register(lg)
                     } else {
                         lg = null
@@ -343,7 +343,7 @@ class ConnectActivity : ImmersiveActivity() {
                 // Falls back to the scanned target if the saved device cannot be mapped back.
                 val finalTarget = DeviceMapper.toTarget(newDevice) ?: target
                 RemoteApp.sharedState = finalTarget
-                d_2.b().e(DeviceSwitchedEvent(finalTarget))
+                EventBus.getDefault().post(DeviceSwitchedEvent(finalTarget))
                 Navigator.showToast(this,
                     if (isExistingDevice) R.string.toast_device_connected
                     else R.string.toast_device_saved
