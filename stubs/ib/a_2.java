@@ -5,7 +5,7 @@ package ib;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class a_2 implements c0_2 {
+public final class a_2 implements okio.Sink {
     private final okio.Sink delegate;
 
     public a_2(OutputStream output, d0_2 timeout) {

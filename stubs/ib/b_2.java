@@ -5,7 +5,7 @@ package ib;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class b_2 implements e0_2 {
+public final class b_2 implements okio.Source {
     private final okio.Source delegate;
 
     public b_2(InputStream input, okio.Timeout timeout) {

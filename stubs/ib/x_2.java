@@ -5,7 +5,7 @@ package ib;
 public final class x_2 {
     public final okio.BufferedSink a;
 
-    public x_2(c0_2 sink) {
+    public x_2(okio.Sink sink) {
         this.a = okio.Okio.buffer(sink);
     }
 }

@@ -5,7 +5,7 @@ package ib;
 public final class y_2 {
     public final okio.BufferedSource a;
 
-    public y_2(e0_2 source) {
+    public y_2(okio.Source source) {
         this.a = okio.Okio.buffer(source);
     }
 }

@@ -191,7 +191,7 @@ abstract class MiscUtils {
         @JvmStatic 
         @JvmName("source")
         fun InputStream.source(): ib.b_2 =
-                ib.b_2(this, ib.g0_2())
+                ib.b_2(this, okio.Timeout())
         
         
         @JvmStatic 
@@ -470,7 +470,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         @JvmName("buffer") 
-        fun ib.c0_2.buffer(): ib.x_2 {
+        fun okio.Sink.buffer(): ib.x_2 {
             return ib.x_2(this)
         }
 
@@ -488,7 +488,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("buffer")
-        fun ib.e0_2.buffer(): ib.y_2 {
+        fun okio.Source.buffer(): ib.y_2 {
             return ib.y_2(this)
         }
 
