@@ -4,7 +4,7 @@
 package m8;
 
 public abstract class d_2 {
-    public static final w9.g_2<na.v0_2> P = new w9.g_2<na.v0_2>() {
+    public static final w9.g_2<kotlinx.coroutines.Job> P = new w9.g_2<kotlinx.coroutines.Job>() {
     };
 
     public abstract boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);

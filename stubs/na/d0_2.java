@@ -2,5 +2,5 @@
 // internal): a coroutine stack frame. Nothing subclasses it.
 package na;
 
-public abstract class d0_2<T> implements y9.d_2 {
+public abstract class d0_2<T> implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
 }

@@ -5,7 +5,7 @@ package na;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class e1_2 implements v0_2 {
+public abstract class e1_2 implements kotlinx.coroutines.Job {
     public static final AtomicReferenceFieldUpdater<e1_2, Object> b =
             AtomicReferenceFieldUpdater.newUpdater(e1_2.class, Object.class, "parentHandle");
 
@@ -15,5 +15,5 @@ public abstract class e1_2 implements v0_2 {
 
     public abstract String q();
 
-    public abstract g0_2 G(boolean onCancelling, boolean invokeImmediately, z0_2 handler);
+    public abstract kotlinx.coroutines.DisposableHandle G(boolean onCancelling, boolean invokeImmediately, z0_2 handler);
 }

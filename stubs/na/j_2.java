@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines.ChildHandle under its R8 name, extending the real interface;
-// getParent() answers with the R8-named Job type. Only the unreached kotlinx copy in
+// getParent() answers with kotlinx.coroutines.Job. Only the unreached kotlinx copy in
 // app.manage.ControlEventHandler uses it.
 package na;
 
 public interface j_2 extends kotlinx.coroutines.ChildHandle {
     @Override
-    v0_2 getParent();
+    kotlinx.coroutines.Job getParent();
 }

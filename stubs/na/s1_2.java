@@ -5,7 +5,7 @@ package na;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class s1_2<T> implements y9.d_2 {
+public abstract class s1_2<T> implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public abstract void W(CoroutineContext context, Object oldValue);
 
     public abstract boolean clearContext();

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.mivelor.roku.ui.activity.ControlActivity;
 
 import na.e1_2;
-import na.v0_2;
+import kotlinx.coroutines.Job;
 
 public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
     public final int kind;
@@ -47,8 +47,8 @@ public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
                 if (key != m8.d_2.P) {
                     return Integer.valueOf(element == collected ? intValue + 1 : Integer.MIN_VALUE);
                 }
-                v0_2 expected = (v0_2) collected;
-                v0_2 emitter = (v0_2) element;
+                Job expected = (Job) collected;
+                Job emitter = (Job) element;
                 // walk up from the emitting job until the collector's job or a non-scope job is reached
                 while (true) {
                     if (emitter == null) {

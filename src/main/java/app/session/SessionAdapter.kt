@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.f9_2
 import com.google.android.gms.internal.measurement.u4_2
 import com.google.android.gms.internal.measurement.y4_2
 import concurrent.Checks
-import concurrent.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import convert.BytesConverter
 import http.HttpClient
 import http.HttpClientBuilder
@@ -117,7 +117,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
     suspend fun resolveAsync(
         context: Context,
         responseCode: String
-    ): Assets? = withContext(DispatcherProvider.background) {
+    ): Assets? = withContext(Dispatchers.IO) {
         // The job runs on the background dispatcher and may return null.
         FetchAssetsJob(context, responseCode, this@SessionAdapter).invoke(this)
     }
@@ -125,7 +125,7 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
     suspend fun resolveStatus(
         context: Context,
         language: String
-    ): ContentState = withContext(DispatcherProvider.background) {
+    ): ContentState = withContext(Dispatchers.IO) {
         // A null result from the job falls back to ContentState.NORMAL.
         FetchStateJob(context, language, this@SessionAdapter).invoke(this) ?: ContentState.NORMAL
     }

@@ -51,7 +51,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
-import jobs.Keys
+import kotlinx.coroutines.Job
 import platform.ApiVersion
 import util.reflect.ThrowableSupport as ThrowableReflection
 import runtime.NoValueException
@@ -225,7 +225,7 @@ abstract class AppUtils {
                         // resume or draining throws.
                         eventLoop.incrementUseCount(true)
                         try {
-                            val job = dispatched.getContext().getElement(Keys.JOB) as JobHandle?
+                            val job = dispatched.getContext().getElement(Job.Key) as JobHandle?
                             if (job != null && !job.isActive()) {
                                 val cause: CancellationException = (job as JobState).cancellationException()
                                 dispatched.cancelResult(state, cause)

@@ -221,13 +221,13 @@ abstract class MiscUtils {
         @JvmStatic 
             @JvmName("findAncestorOfType")
         fun findAncestorOfType(continuation: Resumable<*>, context: ExecutionContext, value: Any?): na.s1_2<*>? = with(continuation) {
-            if (this !is y9.d_2) return null
+            if (this !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) return null
             if (context.getElement(na.t1.a) == null) return null
 
-            var frame: y9.d_2 = this
+            var frame: kotlin.coroutines.jvm.internal.CoroutineStackFrame = this
             var undispatched: na.s1_2<*>? = null
             while (frame !is na.d0_2<*>) {
-                frame = frame.c() ?: break
+                frame = frame.callerFrame ?: break
                 if (frame is na.s1_2<*>) {
                     undispatched = frame
                     break
@@ -578,7 +578,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("cancel")
-        fun cancel(job: na.v0_2) {
+        fun cancel(job: kotlinx.coroutines.Job) {
             val jobSupport = job as na.e1_2
             jobSupport.n(na.w0_2(jobSupport.q(), null, jobSupport))
         }
@@ -1261,7 +1261,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("invokeOnCompletion")
-        fun na.v0_2.invokeOnCompletion(onCancelling: Boolean, handler: na.z0_2, mask: Int): na.g0_2 {
+        fun kotlinx.coroutines.Job.invokeOnCompletion(onCancelling: Boolean, handler: na.z0_2, mask: Int): kotlinx.coroutines.DisposableHandle {
             val cancelling = if ((mask and 1) != 0) false else onCancelling
             val invokeImmediately = (mask and 2) != 0
             return (this as na.e1_2).G(cancelling, invokeImmediately, handler)
