@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged lambda of kotlinx CoroutineContextKt.foldCopies (kind 2): adds each
 // element to the folded context; b is the leftover context ref, c whether a new coroutine starts.
-// R8-named contexts hold no copyable thread-context elements, so nothing is copied.
+// Copyable thread-context elements are added as they are, not copied.
 package la;
 
 import kotlin.jvm.functions.Function2;
@@ -18,6 +18,6 @@ public final class h_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object result, Object element) {
-        return ((w9.h_2) result).y((w9.h_2) element);
+        return ((kotlin.coroutines.CoroutineContext) result).plus((kotlin.coroutines.CoroutineContext) element);
     }
 }

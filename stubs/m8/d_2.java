@@ -1,10 +1,11 @@
-// Stand-in for an R8-merged class: P is the Job context key (kotlinx Job.Key) under the R8 key
-// type; the same name is the media library's Id3Decoder.FramePredicate type, whose evaluate tells
-// whether a frame of that ID3 version and id is to be decoded.
+// Stand-in for an R8-merged class: P is the Job context key (kotlinx Job.Key) as a
+// kotlin.coroutines.CoroutineContext.Key; the same name is the media library's
+// Id3Decoder.FramePredicate type, whose evaluate tells whether a frame of that ID3 version and id
+// is to be decoded.
 package m8;
 
 public abstract class d_2 {
-    public static final w9.g_2<kotlinx.coroutines.Job> P = new w9.g_2<kotlinx.coroutines.Job>() {
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> P = new kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job>() {
     };
 
     public abstract boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);

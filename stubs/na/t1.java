@@ -2,7 +2,7 @@
 // internal): the context key that marks an undispatched start; a is the instance.
 package na;
 
-public final class t1 implements w9.g_2<w9.f_2> {
+public final class t1 implements kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     public static final t1 a = new t1();
 
     private t1() {

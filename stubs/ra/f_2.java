@@ -4,5 +4,5 @@
 package ra;
 
 public final class f_2 {
-    public w9.h_2 e;
+    public kotlin.coroutines.CoroutineContext e;
 }

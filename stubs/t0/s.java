@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged lambdas of kotlinx CoroutineContextKt.foldCopies: g is
 // hasCopyableElements ({ result, element -> result || element is CopyableThreadContextElement }),
-// f_3 adds each element to the folded context (R8-named contexts hold no copyable elements).
+// f_3 adds each element to the folded context without copying it.
 package t0;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ public final class s {
     public static final Function2<Object, Object, Object> g =
             (result, element) -> (Boolean) result || element instanceof CopyableThreadContextElement;
     public static final Function2<Object, Object, Object> f_3 =
-            (result, element) -> ((w9.h_2) result).y((w9.h_2) element);
+            (result, element) -> ((kotlin.coroutines.CoroutineContext) result).plus((kotlin.coroutines.CoroutineContext) element);
 
     private s() {
     }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import com.mivelor.roku.ui.activity.ControlActivity;
 
 import na.e1_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
@@ -39,9 +40,9 @@ public final class ControlEventHandler extends fa.g_2 implements ea.p_2 {
                 return Boolean.FALSE;
             default:
                 int intValue = ((Number) first).intValue();
-                w9.f_2 element = (w9.f_2) second;
-                w9.g_2 key = element.getKey();
-                w9.f_2 collected = ((ra.f_2) receiver).e.w(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((ra.f_2) receiver).e.get(key);
                 // For any key other than m8.d_2.P, a matching element adds 1 to the count. A
                 // mismatch returns Integer.MIN_VALUE instead.
                 if (key != m8.d_2.P) {

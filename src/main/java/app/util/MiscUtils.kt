@@ -47,6 +47,8 @@ import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z1_2
 import continuations.ExecutionContext
 import continuations.Resumable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import futures.ListenerNode
 import futures.SettableTask
 import futures.WaitNode
@@ -153,8 +155,8 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("minus")
-        fun minus(element: w9.f_2, key: w9.g_2<*>): w9.h_2 = 
-       if (element.key == key) w9.i_2.a else element 
+        fun minus(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext = 
+       if (element.key == key) EmptyCoroutineContext else element 
         
         
         @JvmStatic 
@@ -1196,19 +1198,19 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("mergeContexts")
-        fun mergeContexts(a: w9.h_2, b: w9.h_2, childOfJob: Boolean): w9.h_2 {
+        fun mergeContexts(a: CoroutineContext, b: CoroutineContext, childOfJob: Boolean): CoroutineContext {
                 
-                val hasCopyable = a.g(false, t0.s.g) as Boolean
-                val hasCopyable1 = b.g(false, t0.s.g) as Boolean
+                val hasCopyable = a.fold(false, t0.s.g) as Boolean
+                val hasCopyable1 = b.fold(false, t0.s.g) as Boolean
                 
-                if (!hasCopyable && !hasCopyable1) return a.y(b)
+                if (!hasCopyable && !hasCopyable1) return a.plus(b)
                 val leftoverContext = fa.o_2<Any?>()
                 leftoverContext.a = b
-                val folded = a.g(w9.i_2.a, la.h_2(2, leftoverContext, childOfJob)) as w9.h_2
+                val folded = a.fold(EmptyCoroutineContext, la.h_2(2, leftoverContext, childOfJob)) as CoroutineContext
                 if (hasCopyable1) {
-                    leftoverContext.a = (leftoverContext.a as w9.h_2).g(w9.i_2.a, t0.s.f_3)
+                    leftoverContext.a = (leftoverContext.a as CoroutineContext).fold(EmptyCoroutineContext, t0.s.f_3)
                 }
-                return folded.y(leftoverContext.a as w9.h_2)
+                return folded.plus(leftoverContext.a as CoroutineContext)
             }
         
         
@@ -1225,7 +1227,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("getElementIfKey")
-        fun w9.f_2.getElementIfKey(key: w9.g_2<*>): w9.f_2? =
+        fun CoroutineContext.Element.getElementIfKey(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
        this.takeIf { it.key == key }
 
         
