@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import mobileads.PaidEventListener;
 import app.task.DialogAction;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class AdHolder {
       Object first;
       // Both branches read the head of the queue without removing it. The queue is cleared below.
       if (pendingAds instanceof List) {
-         first = CollectionUtils.getOrNull((List)pendingAds, 0);
+         first = CollectionsKt.getOrNull((List)pendingAds, 0);
       } else {
          Iterator iterator = pendingAds.iterator();
          first = iterator.hasNext() ? iterator.next() : null;

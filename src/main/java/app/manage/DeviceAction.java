@@ -24,7 +24,7 @@ import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import org.greenrobot.eventbus.EventBus;
 import callbacks.IndexedCallback;
 import cancellation.DialogCancelListener;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import events.DeviceRemovedEvent;
 import events.DeviceSwitchedEvent;
 import function.Action0;
@@ -158,7 +158,7 @@ public final class DeviceAction extends BaseLambda implements Action0 {
                     // Only a removed current device hands the role on, and only when another
                     // device remains; with none left there is no current device.
                     if (device.getCurrent() && !DatabaseManager.getDevices().isEmpty()) {
-                        Device next = (Device) Lists.first(DatabaseManager.getDevices());
+                        Device next = (Device) CollectionsKt.first(DatabaseManager.getDevices());
                         DatabaseManager.setCurrent(next);
                         RokuTarget target = DeviceMapper.toTarget(next);
                         // A device that maps to no target still becomes current in the database,

@@ -81,7 +81,7 @@ public final class RemoteTask extends fa.g_2 implements ea.a_2 {
                 }
                 // Every element must be an X509Certificate. Any other certificate type throws
                 // ClassCastException at the cast below.
-                ArrayList arrayList = new ArrayList(la.e_2.s0(cleaned));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cleaned, 10));
                 for (Certificate certificate : (Iterable<Certificate>) cleaned) {
                     arrayList.add((X509Certificate) certificate);
                 }

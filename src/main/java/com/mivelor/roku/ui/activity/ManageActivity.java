@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.ui.TitlebarActivity;
 
 import app.util.AppUtils;
-import util.IndexUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.MiscUtils;
 
 import views.ViewLookup;
@@ -150,7 +150,7 @@ public final class ManageActivity extends TitlebarActivity {
             // index is negative only if the count overflows past Integer.MAX_VALUE entries, and in
             // that case it throws.
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (AppUtils.equalsNullable(device2.getId(), ((Device) next2).getId())) {
                 deviceAdapter.notifyItemChanged(index);
