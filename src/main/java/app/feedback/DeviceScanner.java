@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 import prefs.Prefs;
 import shared.Common;
 import text.Encodings;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Finds devices from discovery replies and asks each for its device info.
@@ -44,21 +44,21 @@ public final class DeviceScanner {
             // Only the getLength() bytes of this reply are decoded, not what an earlier reply left.
             byte[] data = packet.getData();
             Charset charset = Encodings.DEFAULT_CHARSET;
-            String payload = StringOps.trim(new String(data, 0, packet.getLength(), charset)).toString();
+            String payload = StringsKt.trim(new String(data, 0, packet.getLength(), charset)).toString();
             Scanner scanner = new Scanner(payload);
             boolean located = false;
 			while (scanner.hasNextLine()) {
 				String line = scanner.nextLine();
 				// Splits at the first colon, so a URL value keeps its own colons.
-				int index = StringOps.indexOf(line, ':', 0, false, 6);
+				int index = StringsKt.indexOf(line, ':', 0, false);
 				if (index > -1) {
 					String key = line.substring(0, index);
-					key = StringOps.trim(key).toString();
+					key = StringsKt.trim(key).toString();
 					String value = line.substring(index + 1);
-					value = StringOps.trim(value).toString();
+					value = StringsKt.trim(value).toString();
 					// Every LOCATION line triggers a query, so a reply with two of them is queried
 					// twice.
-					if (StringOps.matches(key, "LOCATION")) {
+					if (StringsKt.equals(key, "LOCATION", true)) {
 						queryDeviceInfo(value);
 						located = true;
 					}

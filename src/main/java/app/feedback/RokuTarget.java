@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import shared.Common;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * A device found on the network, with its address and identifying details; lastCallTime throttles
@@ -98,9 +98,9 @@ public final class RokuTarget {
 	public final String getIdentifier() {
 		// Prefers the Wi-Fi MAC, then the Ethernet MAC, then the serial number; with all three
 		// blank, two objects match only if their hash codes match.
-		if (!StringOps.isBlank(wifiMac)) return wifiMac;
-		else if (!StringOps.isBlank(ethernetMac)) return ethernetMac;
-		else if (!StringOps.isBlank(serialNumber)) return serialNumber;
+		if (!StringsKt.isBlank(wifiMac)) return wifiMac;
+		else if (!StringsKt.isBlank(ethernetMac)) return ethernetMac;
+		else if (!StringsKt.isBlank(serialNumber)) return serialNumber;
 		else return String.valueOf(this.hashCode());
 	}
 

@@ -82,7 +82,7 @@ public final class EditClickListener extends fa.g_2 implements ea.a_2 {
                     String raw;
                     String newName;
                     // Missing text gives an empty name, which is rejected below.
-                    if (text == null || (raw = text.toString()) == null || (newName = la.i_2.b1(raw).toString()) == null) {
+                    if (text == null || (raw = text.toString()) == null || (newName = kotlin.text.StringsKt.trim(raw).toString()) == null) {
                         newName = "";
                     }
                     boolean empty = true;

@@ -27,7 +27,7 @@ import app.compat.CompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import app.toast.Toaster;
 
@@ -278,7 +278,7 @@ public abstract class Navigator extends CompatActivity {
       super.onPostCreate(bundle);
       if (bundle == null) {
          // Builds a snake_case screen name from the class name; the result is not used
-         String name = StringHelpers.replace(this.getClass().getSimpleName(), "activity", "", true);
+         String name = StringsKt.replace(this.getClass().getSimpleName(), "activity", "", true);
          if (name.length() > 0) {
             try {
                StringBuilder builder = new StringBuilder(name);

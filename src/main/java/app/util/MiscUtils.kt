@@ -1347,7 +1347,7 @@ abstract class MiscUtils {
             if (cause == null) return false
 
             val message = message ?: return false
-            return la.i_2.w0(message, "getsockname failed")
+            return message.contains("getsockname failed")
         }
 
         @JvmStatic
