@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivelor.roku.RemoteApp;
 
@@ -28,7 +28,7 @@ public abstract class BaseRemoteActivity extends Navigator {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThread(HideEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Navigator.finishWithTransition(this);
     }
 }

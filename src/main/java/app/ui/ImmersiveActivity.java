@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.StatusBarTheme;
 
@@ -16,7 +16,7 @@ public abstract class ImmersiveActivity extends BaseRemoteActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        NullChecks.checkValue(layoutParams, "getAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "getAttributes(...)");
         // clears the translucent status flag
         layoutParams.flags = layoutParams.flags & 0xfbffffff;
         window.setAttributes(layoutParams);

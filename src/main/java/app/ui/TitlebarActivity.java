@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.dialog.TitleBar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivelor.roku.R;
 
@@ -30,7 +30,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         StatusBarTheme titleTheme = StatusBarTheme.DARK;
-        NullChecks.checkParameter(titleTheme, "theme");
+        Intrinsics.checkNotNullParameter(titleTheme, "theme");
         // lets the window draw the system bar backgrounds
         getWindow().addFlags(Integer.MIN_VALUE);
         Window window = getWindow();
@@ -62,13 +62,13 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
                 titleBarHolder.removeAllViews();
                 titleBarHolder.addView(titleBar);
             } else {
-                NullChecks.throwUninitialized("titlebar");
+                Intrinsics.throwUninitializedPropertyAccessException("titlebar");
                 throw null;
             }
 
         }
         else {
-            NullChecks.throwUninitialized("titlebar");
+            Intrinsics.throwUninitializedPropertyAccessException("titlebar");
             throw null;
         }
     }
