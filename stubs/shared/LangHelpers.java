@@ -2,7 +2,7 @@
 // kotlin.enums.EnumEntriesKt.enumEntries, failureOf is kotlin.ResultKt.createFailure.
 package shared;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,8 +12,8 @@ public final class LangHelpers {
     private LangHelpers() {
     }
 
-    public static <E extends Enum<E>> EntryList<E> entriesOf(E[] values) {
-        return new EntryList<>(EnumEntriesKt.enumEntries(values));
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 
     public static Object failureOf(Throwable exception) {

@@ -3,7 +3,7 @@
 // createEnumEntries kotlin.enums.EnumEntriesKt.enumEntries (through shared.LangHelpers).
 package app.util;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.math.MathKt;
 
@@ -21,7 +21,7 @@ public final class RuntimeHelpers {
         return LangHelpers.failureOf(exception);
     }
 
-    public static <E extends Enum<E>> EntryList<E> createEnumEntries(E[] values) {
+    public static <E extends Enum<E>> EnumEntries<E> createEnumEntries(E[] values) {
         return LangHelpers.entriesOf(values);
     }
 }

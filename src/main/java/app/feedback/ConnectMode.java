@@ -9,5 +9,5 @@ public enum ConnectMode {
     NORMAL,
     SPLASH;
     
-    private static final enums.EntryList $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
 }

@@ -8,5 +8,5 @@ import shared.LangHelpers;
 public enum ResultStatus {
     SUCC, FAIL;
     
-    private static final enums.EntryList $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
 }

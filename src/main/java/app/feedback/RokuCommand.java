@@ -21,7 +21,7 @@ public enum RokuCommand {
     QUERY_TV_ACTIVE_CHANNEL,
     LAUNCH_TV_CHANNEL;
 
-    private static final enums.EntryList $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
 
     /**
      * Appends param unchanged with no encoding; for example KEY_PRESS with "Home" gives

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.RuntimeHelpers;
 
 /**
@@ -10,5 +10,5 @@ public enum TransitionType {
    SLIDE,
    FADE;
 
-   private static final EntryList $ENTRIES = RuntimeHelpers.createEnumEntries(values());
+   private static final EnumEntries $ENTRIES = RuntimeHelpers.createEnumEntries(values());
 }
