@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Lambda;
 
 // Posts an AdActionEvent whose action is chosen by actionIndex.

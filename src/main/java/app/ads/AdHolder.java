@@ -12,11 +12,11 @@ import ads.banner.NativeAdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import app.callbacks.LoadCallback;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import mobileads.PaidEventListener;
 import app.task.DialogAction;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class AdHolder {
       Object first;
       // Both branches read the head of the queue without removing it. The queue is cleared below.
       if (pendingAds instanceof List) {
-         first = CollectionUtils.getOrNull((List)pendingAds, 0);
+         first = CollectionsKt.getOrNull((List)pendingAds, 0);
       } else {
          Iterator iterator = pendingAds.iterator();
          first = iterator.hasNext() ? iterator.next() : null;
@@ -59,7 +59,7 @@ public final class AdHolder {
       AdLoader loadedAd = (AdLoader)first;
       if (loadedAd != null) {
          // All callbacks of this ad post to the default EventBus, where the control screen counts them.
-         EventBus eventSink = EventBus.create();
+         EventBus eventSink = EventBus.getDefault();
          loadedAd.clickCallback = new AdEventCallback(eventSink, this, 0);
          loadedAd.impressionCallback = new AdEventCallback(eventSink, this, 1);
          loadedAd.closeCallback = new AdEventCallback(eventSink, this, 2);

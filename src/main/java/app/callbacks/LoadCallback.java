@@ -3,7 +3,7 @@ package app.callbacks;
 import app.ads.AdActionEvent;
 import app.ads.AdEvent;
 import app.ads.AdHolder;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

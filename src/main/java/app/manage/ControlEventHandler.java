@@ -5,7 +5,8 @@ import android.view.KeyEvent;
 import com.mivelor.roku.ui.activity.ControlActivity;
 
 import na.e1_2;
-import na.v0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class ControlEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -39,16 +40,16 @@ public final class ControlEventHandler extends kotlin.jvm.internal.Lambda implem
                 return Boolean.FALSE;
             default:
                 int intValue = ((Number) first).intValue();
-                w9.f_2 element = (w9.f_2) second;
-                w9.g_2 key = element.getKey();
-                w9.f_2 collected = ((ra.f_2) receiver).e.w(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((ra.f_2) receiver).e.get(key);
                 // For any key other than m8.d_2.P, a matching element adds 1 to the count. A
                 // mismatch returns Integer.MIN_VALUE instead.
                 if (key != m8.d_2.P) {
                     return Integer.valueOf(element == collected ? intValue + 1 : Integer.MIN_VALUE);
                 }
-                v0_2 expected = (v0_2) collected;
-                v0_2 emitter = (v0_2) element;
+                Job expected = (Job) collected;
+                Job emitter = (Job) element;
                 // walk up from the emitting job until the collector's job or a non-scope job is reached
                 while (true) {
                     if (emitter == null) {

@@ -82,7 +82,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                     String raw;
                     String newName;
                     // Missing text gives an empty name, which is rejected below.
-                    if (text == null || (raw = text.toString()) == null || (newName = la.i_2.b1(raw).toString()) == null) {
+                    if (text == null || (raw = text.toString()) == null || (newName = kotlin.text.StringsKt.trim(raw).toString()) == null) {
                         newName = "";
                     }
                     boolean empty = true;
@@ -141,7 +141,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                         return;
                     } else {
                         // The update event is posted before the screen finishes.
-                        kb.d_2.b().e(new DeviceUpdatedEvent(saved));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceUpdatedEvent(saved));
                         Navigator.finishWithTransition(activity);
                         activity.edited = false;
                         return;

@@ -81,7 +81,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                 }
                 // Every element must be an X509Certificate. Any other certificate type throws
                 // ClassCastException at the cast below.
-                ArrayList arrayList = new ArrayList(la.e_2.s0(cleaned));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cleaned, 10));
                 for (Certificate certificate : (Iterable<Certificate>) cleaned) {
                     arrayList.add((X509Certificate) certificate);
                 }
@@ -188,7 +188,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                         }
                     }
                     // This event is posted whether or not the launch request was sent.
-                    kb.d_2.b().e(new ChannelChangedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChannelChangedEvent());
                 }
                 return;
             case 2:

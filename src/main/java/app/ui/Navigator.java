@@ -25,9 +25,9 @@ import app.common.UiMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import app.text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import app.toast.Toaster;
 
@@ -245,7 +245,7 @@ public abstract class Navigator extends AppCompatActivity {
 
       // Registered here and unregistered in onDestroy, so only live screens receive
       // CloseScreenEvent.
-      EventHub.getDefault().register(this);
+      EventBus.getDefault().register(this);
       Fade fade = new Fade(2);
       fade.setDuration(320L);
       this.getWindow().setExitTransition((Transition)fade);
@@ -256,7 +256,7 @@ public abstract class Navigator extends AppCompatActivity {
 
    @Override
    public void onDestroy() {
-      EventHub.getDefault().unregister(this);
+      EventBus.getDefault().unregister(this);
       super.onDestroy();
    }
 
@@ -278,7 +278,7 @@ public abstract class Navigator extends AppCompatActivity {
       super.onPostCreate(bundle);
       if (bundle == null) {
          // Builds a snake_case screen name from the class name; the result is not used
-         String name = StringHelpers.replace(this.getClass().getSimpleName(), "activity", "", true);
+         String name = StringsKt.replace(this.getClass().getSimpleName(), "activity", "", true);
          if (name.length() > 0) {
             try {
                StringBuilder builder = new StringBuilder(name);

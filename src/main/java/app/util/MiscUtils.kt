@@ -47,6 +47,8 @@ import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z1_2
 import continuations.ExecutionContext
 import continuations.Resumable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import futures.ListenerNode
 import futures.SettableTask
 import futures.WaitNode
@@ -153,8 +155,8 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("minus")
-        fun minus(element: w9.f_2, key: w9.g_2<*>): w9.h_2 = 
-       if (element.key == key) w9.i_2.a else element 
+        fun minus(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext = 
+       if (element.key == key) EmptyCoroutineContext else element 
         
         
         @JvmStatic 
@@ -191,7 +193,7 @@ abstract class MiscUtils {
         @JvmStatic 
         @JvmName("source")
         fun InputStream.source(): ib.b_2 =
-                ib.b_2(this, ib.g0_2())
+                ib.b_2(this, okio.Timeout())
         
         
         @JvmStatic 
@@ -221,13 +223,13 @@ abstract class MiscUtils {
         @JvmStatic 
             @JvmName("findAncestorOfType")
         fun findAncestorOfType(continuation: Resumable<*>, context: ExecutionContext, value: Any?): na.s1_2<*>? = with(continuation) {
-            if (this !is y9.d_2) return null
+            if (this !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) return null
             if (context.getElement(na.t1.a) == null) return null
 
-            var frame: y9.d_2 = this
+            var frame: kotlin.coroutines.jvm.internal.CoroutineStackFrame = this
             var undispatched: na.s1_2<*>? = null
             while (frame !is na.d0_2<*>) {
-                frame = frame.c() ?: break
+                frame = frame.callerFrame ?: break
                 if (frame is na.s1_2<*>) {
                     undispatched = frame
                     break
@@ -470,7 +472,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         @JvmName("buffer") 
-        fun ib.c0_2.buffer(): ib.x_2 {
+        fun okio.Sink.buffer(): ib.x_2 {
             return ib.x_2(this)
         }
 
@@ -488,7 +490,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("buffer")
-        fun ib.e0_2.buffer(): ib.y_2 {
+        fun okio.Source.buffer(): ib.y_2 {
             return ib.y_2(this)
         }
 
@@ -578,7 +580,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("cancel")
-        fun cancel(job: na.v0_2) {
+        fun cancel(job: kotlinx.coroutines.Job) {
             val jobSupport = job as na.e1_2
             jobSupport.n(na.w0_2(jobSupport.q(), null, jobSupport))
         }
@@ -1196,19 +1198,19 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("mergeContexts")
-        fun mergeContexts(a: w9.h_2, b: w9.h_2, childOfJob: Boolean): w9.h_2 {
+        fun mergeContexts(a: CoroutineContext, b: CoroutineContext, childOfJob: Boolean): CoroutineContext {
                 
-                val hasCopyable = a.g(false, t0.s.g) as Boolean
-                val hasCopyable1 = b.g(false, t0.s.g) as Boolean
+                val hasCopyable = a.fold(false, t0.s.g) as Boolean
+                val hasCopyable1 = b.fold(false, t0.s.g) as Boolean
                 
-                if (!hasCopyable && !hasCopyable1) return a.y(b)
+                if (!hasCopyable && !hasCopyable1) return a.plus(b)
                 val leftoverContext = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 leftoverContext.element = b
-                val folded = a.g(w9.i_2.a, la.h_2(2, leftoverContext, childOfJob)) as w9.h_2
+                val folded = a.fold(EmptyCoroutineContext, la.h_2(2, leftoverContext, childOfJob)) as CoroutineContext
                 if (hasCopyable1) {
-                    leftoverContext.element = (leftoverContext.element as w9.h_2).g(w9.i_2.a, t0.s.f_3)
+                    leftoverContext.element = (leftoverContext.element as CoroutineContext).fold(EmptyCoroutineContext, t0.s.f_3)
                 }
-                return folded.y(leftoverContext.element as w9.h_2)
+                return folded.plus(leftoverContext.element as CoroutineContext)
             }
         
         
@@ -1225,7 +1227,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("getElementIfKey")
-        fun w9.f_2.getElementIfKey(key: w9.g_2<*>): w9.f_2? =
+        fun CoroutineContext.Element.getElementIfKey(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
        this.takeIf { it.key == key }
 
         
@@ -1261,7 +1263,7 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("invokeOnCompletion")
-        fun na.v0_2.invokeOnCompletion(onCancelling: Boolean, handler: na.z0_2, mask: Int): na.g0_2 {
+        fun kotlinx.coroutines.Job.invokeOnCompletion(onCancelling: Boolean, handler: na.z0_2, mask: Int): kotlinx.coroutines.DisposableHandle {
             val cancelling = if ((mask and 1) != 0) false else onCancelling
             val invokeImmediately = (mask and 2) != 0
             return (this as na.e1_2).G(cancelling, invokeImmediately, handler)
@@ -1345,7 +1347,7 @@ abstract class MiscUtils {
             if (cause == null) return false
 
             val message = message ?: return false
-            return la.i_2.w0(message, "getsockname failed")
+            return message.contains("getsockname failed")
         }
 
         @JvmStatic
