@@ -9,7 +9,6 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
-import com.google.ads.mediation.e_2
 import app.ads.ConsentManager
 import display.DisplayUtils
 import mobileads.BannerSize
@@ -133,7 +132,7 @@ class AdaptiveBannerLoader(
             adView.setOnPaidEventListener(it)
         }
         val adListener =
-            e_2(
+            BannerAdListener(
                 this,
                 adView,
             )

@@ -1,15 +1,14 @@
-package com.google.ads.mediation
+package ads.banner
 
-import ads.banner.AdaptiveBannerLoader
 import mobileads.BannerView
 import sdk.BaseAdListener
 import sdk.LoadError
 
 /**
- * The adaptive banner's ad listener (the app's own class under an R8 name): a loaded view becomes
- * the loader's adView, and each banner event goes to the loader's matching callback.
+ * The adaptive banner's ad listener: a loaded view becomes the loader's adView, and each banner
+ * event goes to the loader's matching callback.
  */
-class e_2(
+class BannerAdListener(
     private val loader: AdaptiveBannerLoader,
     private val adView: BannerView,
 ) : BaseAdListener() {
