@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class ActivityDelayedAction extends Lambda implements Function0 {
     public final GoogleAppMeasurementActivity activity;
-    // Selects which action call() performs.
+    // Selects which action invoke() performs.
     public final int kind;
 
     public ActivityDelayedAction(GoogleAppMeasurementActivity activity, int i) {

@@ -68,7 +68,7 @@ import kotlin.Unit;
 public final class DispatchAction extends Lambda implements Function0 {
     public final Object argument;
     public final Object target;
-    // Selects which action call() performs.
+    // Selects which action invoke() performs.
     public final int kind;
 
     public DispatchAction(Object obj, int i, Object obj2) {

@@ -28,7 +28,7 @@ public final class ValueDeliverer extends Lambda implements Function0 {
     	case 0:
     		switch (label) {
     		case 0:
-    			// result.value may still be null when no value was found.
+    			// result.element may still be null when no value was found.
     			completion.invoke(result.element);
     			break;
     		default:
