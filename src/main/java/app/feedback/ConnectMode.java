@@ -1,6 +1,6 @@
 package app.feedback;
 
-import shared.LangHelpers;
+import app.util.RuntimeHelpers;
 
 /**
  * Selects which HTTP client a request goes through.
@@ -9,5 +9,5 @@ public enum ConnectMode {
     NORMAL,
     SPLASH;
     
-    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = RuntimeHelpers.createEnumEntries(values());
 }

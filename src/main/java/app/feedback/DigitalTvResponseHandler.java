@@ -17,7 +17,7 @@ import parsing.DeviceMapper;
 import kotlin.Unit;
 import results.FailedResult;
 import shared.Common;
-import shared.LangHelpers;
+import app.util.RuntimeHelpers;
 import threads.MainThread;
 
 /**
@@ -60,7 +60,7 @@ public final class DigitalTvResponseHandler extends Lambda implements Function1 
             } catch (Throwable t) {
                 // A throw from completion is wrapped as a failure, and line 354 then turns it into
                 // null.
-                err0 = LangHelpers.failureOf(t);
+                err0 = RuntimeHelpers.createFailure(t);
             }
             return (Throwable) (!(err0 instanceof FailedResult) ? err0 : null);
     	}

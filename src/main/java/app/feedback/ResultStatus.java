@@ -1,6 +1,6 @@
 package app.feedback;
 
-import shared.LangHelpers;
+import app.util.RuntimeHelpers;
 
 /**
  * Only SUCC lets handlers parse the content.
@@ -8,5 +8,5 @@ import shared.LangHelpers;
 public enum ResultStatus {
     SUCC, FAIL;
     
-    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = RuntimeHelpers.createEnumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import shared.LangHelpers;
+import app.util.RuntimeHelpers;
 
 /**
  * Commands sent to a device, each turned into a relative request path by buildPath.
@@ -21,7 +21,7 @@ public enum RokuCommand {
     QUERY_TV_ACTIVE_CHANNEL,
     LAUNCH_TV_CHANNEL;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = LangHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = RuntimeHelpers.createEnumEntries(values());
 
     /**
      * Appends param unchanged with no encoding; for example KEY_PRESS with "Home" gives

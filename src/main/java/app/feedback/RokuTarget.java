@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.ads.StringBuilders;
+import app.ads.Strings;
 
 import com.mivelor.roku.RemoteApp;
 
@@ -195,6 +195,6 @@ public final class RokuTarget {
     		.append(", wifiMac=").append(wifiMac).append(", ethernetMac=").append(ethernetMac)
     		.append(", model=").append(model).append(", name=").append(name).append(", tv=")
     		.append(tv).append(", stick=");
-		return StringBuilders.finish(sb, stick, ")");
+		return Strings.finish(sb, stick, ")");
     }
 }

@@ -89,7 +89,7 @@ abstract class MiscUtils {
         @JvmField
         val EMPTY_CALLBACK = pa.f_2()
         @JvmField
-        val CLOSED = i5.d_2("CLOSED")
+        val CLOSED = symbols.Marker("CLOSED")
 
         @JvmField
         val HEX_DIGITS_UPPER = charArrayOf(
@@ -411,7 +411,7 @@ abstract class MiscUtils {
             @JvmName("putCodecSpecificData")
         fun MediaFormat.putCodecSpecificData(initializationData: List<ByteArray>) {
             for (i in initializationData.indices) {
-                setByteBuffer(a5.g0_2.i("csd-", i), ByteBuffer.wrap(initializationData[i]))
+                setByteBuffer(app.ads.Strings.concat("csd-", i), ByteBuffer.wrap(initializationData[i]))
             }
         }
 
@@ -430,7 +430,7 @@ abstract class MiscUtils {
                 return task.d()
             }
 
-            val cancellable = na.g_2(1, d1_2.t(continuation))
+            val cancellable = na.g_2(1, RuntimeHelpers.intercepted(continuation))
             cancellable.u()
             val listener = va.b_2(cancellable)
             task.b.k(i6.m_2(va.a_2.a, listener))
@@ -455,8 +455,8 @@ abstract class MiscUtils {
 
                 if (isLambda) return
 
-                val functionClass = a5.g0_2.i("kotlin.jvm.functions.Function", arity)
-                val message = f.d0_2.d(obj.javaClass.name, " cannot be cast to ", functionClass)
+                val functionClass = app.ads.Strings.concat("kotlin.jvm.functions.Function", arity)
+                val message = app.ads.Strings.concat(obj.javaClass.name, " cannot be cast to ", functionClass)
                 val exception = ClassCastException(message)
                 k0_2.H(MiscUtils::class.java.name, exception)
                 throw exception
@@ -483,7 +483,7 @@ abstract class MiscUtils {
                 throw NullPointerException("null key in entry: null=$value")
             }
             if (value == null) {
-                throw NullPointerException(a5.g0_2.m("null value in entry: ", key.toString(), "=null"))
+                throw NullPointerException(app.ads.Strings.concat("null value in entry: ", key.toString(), "=null"))
             }
         }
         
@@ -1035,8 +1035,8 @@ abstract class MiscUtils {
                 scale,
             )
 
-            val scaledWidth = d1_2.A(width * multiplier)
-            val scaledHeight = d1_2.A(multiplier * height)
+            val scaledWidth = RuntimeHelpers.roundToInt(width * multiplier)
+            val scaledHeight = RuntimeHelpers.roundToInt(multiplier * height)
 
             val validConfig = config == null || config == Bitmap.Config.HARDWARE
 

@@ -49,7 +49,7 @@ import java.util.Set;
 import net.RemoteHttp;
 
 import support.DataCollectionGate;
-import support.Strings;
+import app.ads.Strings;
 
 import tasks.CompletionSignal;
 
