@@ -3,6 +3,6 @@ package concurrency;
 
 import java.util.concurrent.CancellationException;
 
-public interface JobState extends JobHandle {
+public interface JobState extends kotlinx.coroutines.Job {
     CancellationException cancellationException();
 }

@@ -2,8 +2,10 @@
 // getContext() as plain methods.
 package continuations;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Resumable<T> {
     void resume(Object result);
 
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 }

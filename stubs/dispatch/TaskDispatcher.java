@@ -2,10 +2,10 @@
 // needsDispatch is isDispatchNeeded(context).
 package dispatch;
 
-import continuations.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface TaskDispatcher {
     boolean needsDispatch();
 
-    void dispatch(ExecutionContext context, Runnable block);
+    void dispatch(CoroutineContext context, Runnable block);
 }

@@ -5,13 +5,13 @@
 // marker, so there is none.
 package app.util
 
-import continuations.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import continuations.Resumable
 import dispatch.UndispatchedFrame
 
 @Suppress("UNUSED_PARAMETER")
 fun MiscUtils.Companion.findAncestorOfType(
     continuation: Resumable<*>,
-    context: ExecutionContext,
+    context: CoroutineContext,
     value: Any?,
 ): UndispatchedFrame? = null

@@ -1,6 +1,6 @@
 package app.flow;
 
-import concurrency.JobHandle;
+import kotlinx.coroutines.Job;
 
 import app.callback.CompletionCallback;
 
@@ -17,7 +17,7 @@ public final class AwaitContinuation extends SuspendFrame {
     public AwaitSlot slot;
     public Object result;
     public int label;
-    public JobHandle lock;
+    public Job lock;
     public Object firstValue;
     public final SharedSource owner;
 

@@ -22,15 +22,12 @@ import com.google.android.gms.internal.ads.va0
 import com.google.android.gms.internal.ads.xr0
 import com.google.android.gms.internal.ads.ys
 import concurrency.FailedState
-import concurrency.JobHandle
 import concurrency.JobState
 import concurrency.LoopHolder
 import concurrency.PlainJob
 import concurrency.QueuedTask
 import concurrency.StateWithCancelHandler
 import contexts.ContextOps
-import continuations.EmptyExecutionContext
-import continuations.ExecutionContext
 import continuations.Resumable
 import dispatch.PendingContinuation
 import futures.ListenerNode
@@ -50,13 +47,16 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import kotlinx.coroutines.Job
 import platform.ApiVersion
 import util.reflect.ThrowableSupport as ThrowableReflection
 import runtime.NoValueException
 import runtime.Outcome
 import symbols.Marker
-import time.TimeSpanUnit
 
 abstract class AppUtils {
     constructor()
@@ -223,8 +223,8 @@ abstract class AppUtils {
                         // resume or draining throws.
                         eventLoop.incrementUseCount(true)
                         try {
-                            val job = dispatched.getContext().getElement(Job.Key) as JobHandle?
-                            if (job != null && !job.isActive()) {
+                            val job = dispatched.getContext().get(Job.Key) as Job?
+                            if (job != null && !job.isActive) {
                                 val cause: CancellationException = (job as JobState).cancellationException()
                                 dispatched.cancelResult(state, cause)
                                 dispatched.resume(
@@ -718,7 +718,7 @@ abstract class AppUtils {
             if (x < y) -1 else if (x == y) 0 else 1
 
         @JvmStatic
-        fun convertTimeUnit(duration: Long, sourceUnit: TimeSpanUnit, targetUnit: TimeSpanUnit): Long =
+        fun convertTimeUnit(duration: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
             targetUnit.toTimeUnit().convert(duration, sourceUnit.toTimeUnit())
 
         @JvmStatic
@@ -799,7 +799,7 @@ abstract class AppUtils {
             !equalsNullable(method, "GET") && !equalsNullable(method, "HEAD")
 
         @JvmStatic
-        fun combineContexts(base: ExecutionContext?, context: ExecutionContext): ExecutionContext? =
-            if (context !== EmptyExecutionContext.INSTANCE) context.fold(base, ContextOps.COMBINE) as ExecutionContext? else base
+        fun combineContexts(base: CoroutineContext?, context: CoroutineContext): CoroutineContext? =
+            if (context !== EmptyCoroutineContext) context.fold(base, ContextOps.COMBINE) as CoroutineContext? else base
     }
 }

@@ -45,7 +45,6 @@ import com.google.android.gms.internal.ads.xy0
 import com.google.android.gms.internal.ads.xz0
 import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z1_2
-import continuations.ExecutionContext
 import continuations.Resumable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -222,9 +221,9 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("findAncestorOfType")
-        fun findAncestorOfType(continuation: Resumable<*>, context: ExecutionContext, value: Any?): na.s1_2<*>? = with(continuation) {
+        fun findAncestorOfType(continuation: Resumable<*>, context: CoroutineContext, value: Any?): na.s1_2<*>? = with(continuation) {
             if (this !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) return null
-            if (context.getElement(na.t1.a) == null) return null
+            if (context.get(na.t1.a) == null) return null
 
             var frame: kotlin.coroutines.jvm.internal.CoroutineStackFrame = this
             var undispatched: na.s1_2<*>? = null
@@ -1356,10 +1355,10 @@ abstract class MiscUtils {
 
         @JvmStatic 
         @JvmName("createLazy")
-        fun <T> createLazy(mode: t9.f_2, initializer: Function0<T>): Lazy<T> = when (mode) {
-            t9.f_2.SYNCHRONIZED -> t9.k_2(initializer)
-            t9.f_2.PUBLICATION -> t9.j_2(initializer)
-            t9.f_2.NONE -> t9.o_2(initializer)
+        fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: Function0<T>): Lazy<T> = when (mode) {
+            LazyThreadSafetyMode.SYNCHRONIZED -> t9.k_2(initializer)
+            LazyThreadSafetyMode.PUBLICATION -> t9.j_2(initializer)
+            LazyThreadSafetyMode.NONE -> t9.o_2(initializer)
         }
     }
     
