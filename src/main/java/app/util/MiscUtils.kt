@@ -998,17 +998,17 @@ abstract class MiscUtils {
         
         @JvmStatic 
            @JvmName("drawableToBitmap")
-        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: y2.h_2, scale: y2.g_2, isValid: Boolean): Bitmap {
+        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: coil.size.Size, scale: coil.size.Scale, isValid: Boolean): Bitmap {
                 if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
                 val validConfig = config != null && config != Bitmap.Config.HARDWARE
                 
                 val inputConfig = if (validConfig) config else Bitmap.Config.ARGB_8888
                     if (bitmap.config == inputConfig) { 
-                        if (isValid || l7.b_2.a(
+                        if (isValid || coil.decode.DecodeUtils.computeSizeMultiplier(
                                 bitmap.width, bitmap.height,
-                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.width else b3.e_2.e(size.a, scale),
-                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.height else b3.e_2.e(size.b, scale),
+                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.width else b3.e_2.e(size.width, scale),
+                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.height else b3.e_2.e(size.height, scale),
                                 scale,
                             ) == 1.0
                         ) {
@@ -1026,11 +1026,11 @@ abstract class MiscUtils {
             var height = bitmapDrawable?.bitmap?.height ?: safeDrawable.intrinsicHeight
             if (height <= 0) height = 512
 
-            val multiplier = l7.b_2.a(
+            val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(
                 width,
                 height,
-                if (com.google.android.gms.internal.measurement.p0_2.u(size)) width else b3.e_2.e(size.a, scale),
-                if (com.google.android.gms.internal.measurement.p0_2.u(size)) height else b3.e_2.e(size.b, scale),
+                if (com.google.android.gms.internal.measurement.p0_2.u(size)) width else b3.e_2.e(size.width, scale),
+                if (com.google.android.gms.internal.measurement.p0_2.u(size)) height else b3.e_2.e(size.height, scale),
                 scale,
             )
 

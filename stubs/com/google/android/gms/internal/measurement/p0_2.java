@@ -95,7 +95,7 @@ public class p0_2 {
     }
 
     /** coil's Size.isOriginal: both dimensions undefined. */
-    public static boolean u(y2.h_2 size) {
-        return size.a instanceof coil.size.Dimension.Undefined && size.b instanceof coil.size.Dimension.Undefined;
+    public static boolean u(coil.size.Size size) {
+        return size.getWidth() instanceof coil.size.Dimension.Undefined && size.getHeight() instanceof coil.size.Dimension.Undefined;
     }
 }
