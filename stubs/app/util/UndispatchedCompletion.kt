@@ -7,11 +7,10 @@ package app.util
 
 import kotlin.coroutines.CoroutineContext
 import continuations.Resumable
-import dispatch.UndispatchedFrame
 
 @Suppress("UNUSED_PARAMETER")
 fun MiscUtils.Companion.findAncestorOfType(
     continuation: Resumable<*>,
     context: CoroutineContext,
     value: Any?,
-): UndispatchedFrame? = null
+): na.s1_2<*>? = null

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import log.Logger;
+import adlog.AdLogger;
 import sdk.BaseAdListener;
 import sdk.LoadError;
 import state.BinderHolder;
@@ -55,7 +55,7 @@ public final class AdListenerDelegate extends BaseAdListener {
                 adManagerBinder = service.getManagerBinder();
             } catch (RemoteException e) {
                 // A failed remote call is logged and a null binder is stored instead.
-                Logger.log("#007 Could not call remote method.", e);
+                AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
         // Runs outside the lock, so the binder update is not ordered against delegate replacement.
@@ -88,7 +88,7 @@ public final class AdListenerDelegate extends BaseAdListener {
             try {
                 adManagerBinder = service.getManagerBinder();
             } catch (RemoteException e) {
-                Logger.log("#007 Could not call remote method.", e);
+                AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
         // Same refresh as on failure; a null service stores a null binder.

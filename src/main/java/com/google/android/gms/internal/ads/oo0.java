@@ -9,7 +9,7 @@ import app.ads.AdSizeSpec;
 import checks.ThreadChecks;
 import futures.CallbackFuture;
 import loading.RequestConfig;
-import logging.AdLog;
+import adlog.AdLogger;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -117,7 +117,7 @@ public final class oo0 implements rk0 {
                 ThreadChecks.ensureMainThread("loadAd must be called on the main UI thread.");
             }
             if (adUnitId == null) {
-                AdLog.error("Ad unit ID should not be null for app open ad.");
+                AdLogger.error("Ad unit ID should not be null for app open ad.");
                 // A null ad unit fails asynchronously on the executor via se0, so the caller still
                 // receives false at once.
                 this.b.execute(new se0(5, this));
