@@ -35,7 +35,7 @@ import app.listener.NoOpListener;
 import app.toast.Toaster;
 import kotlin.Unit;
 import app.data.DatabaseManager;
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewHelpers;
 
 /**
@@ -62,7 +62,7 @@ public final class DeviceAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 activity.getClass();
-                Helpers.checkParameterNotNull(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 DatabaseManager.setCurrent(device);
                 // The control screen follows the switch as it does after a delete.
                 RokuTarget switched = DeviceMapper.toTarget(device);
@@ -77,7 +77,7 @@ public final class DeviceAction extends Lambda implements Function0 {
                 copyOnWriteArrayList.addAll(devices);
                 deviceAdapter.c();
                 String string = activity.getString(R.string.toast_device_switched, device.getName());
-                Helpers.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The toast is shown only while the activity is neither destroyed nor finishing;
                 // otherwise the switch still happens silently.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -90,10 +90,10 @@ public final class DeviceAction extends Lambda implements Function0 {
                 break;
             case 1:
                 activity.getClass();
-                Helpers.checkParameterNotNull(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 Bundle bundle = new Bundle();
                 Number id = device.getId();
-                Helpers.checkExpressionNotNull(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 // EditActivity receives the record id as a long under this key; a null id fails
                 // the check above before any launch.
                 bundle.putLong("arg_record_id", id.longValue());
@@ -101,7 +101,7 @@ public final class DeviceAction extends Lambda implements Function0 {
                 break;
             case 2:
                 activity.getClass();
-                Helpers.checkParameterNotNull(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 // The confirm button runs a new instance with action 3, which reaches the default
                 // branch and performs the delete.
                 DeviceAction deviceAction = new DeviceAction(activity, device, 3);
@@ -149,7 +149,7 @@ public final class DeviceAction extends Lambda implements Function0 {
                 dialog.show();
                 break;
             default:
-                Helpers.checkParameterNotNull(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 // Any failure in delete, event posting or switching is swallowed, so the list
                 // below is reloaded from the database either way and shows what was really stored.
                 try {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Navigator;
 import kotlin.Unit;
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 and 1 flip the first and second toggle, any other value opens the about screen.
@@ -37,7 +37,7 @@ public final class SettingAction extends Lambda implements Function0 {
                 else {
                     // A null binding means the activity was not set up yet; this throws rather
                     // than returning, so the throw null after it is never reached.
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -47,7 +47,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     ((SwitchCompat) settingsBinding2.touchVibrateSwitch).toggle();
                 }
                 else {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

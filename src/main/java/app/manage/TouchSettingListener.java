@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.mivelor.roku.ui.activity.SettingActivity;
 
-import util.Helpers;
+import app.util.AppUtils;
 
 /**
  * Kind 0 saves the touch tone preference; any other kind saves touch vibration.
@@ -23,11 +23,11 @@ public final class TouchSettingListener implements CompoundButton.OnCheckedChang
                 int toneFlags = SettingActivity.INITIAL_STATE;
                 // The stored boolean mirrors the switch state exactly, on both checking and
                 // unchecking.
-                Helpers.putBoolean("user_touch_tone", isChecked);
+                AppUtils.putBooleanPref("user_touch_tone", isChecked);
                 break;
             default:
                 int vibrateFlags = SettingActivity.INITIAL_STATE;
-                Helpers.putBoolean("user_touch_vibrate", isChecked);
+                AppUtils.putBooleanPref("user_touch_vibrate", isChecked);
                 break;
         }
     }
