@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.app.NotificationManagerCompat as ContextCompat builds it: manager is
-// the platform NotificationManager.
+// the platform NotificationManager; areEnabled is areNotificationsEnabled (API 24+ form).
 package compat;
 
 import android.app.NotificationManager;
@@ -10,5 +10,9 @@ public final class NotificationHelper {
 
     public NotificationHelper(Context context) {
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static boolean areEnabled(NotificationManager manager) {
+        return manager.areNotificationsEnabled();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ContextCompat {
             throw new NullPointerException("permission must be non-null");
         }
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-            return NotificationChecks.areEnabled(new NotificationHelper(context).manager) ? 0 : -1;
+            return NotificationHelper.areEnabled(new NotificationHelper(context).manager) ? 0 : -1;
         }
         return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
     }

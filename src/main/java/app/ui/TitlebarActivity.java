@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mivelor.roku.R;
 
-import compat.ResourceCompat;
+import res.ResourceCache;
 
 import androidx.core.content.ContextCompat;
 
@@ -35,7 +35,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
         getWindow().addFlags(Integer.MIN_VALUE);
         Window window = getWindow();
         int currentnightmode = NightMode.current;
-        Object color = ResourceCompat.lock;
+        Object color = ResourceCache.lock;
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.titlebar_background_color));
         setStatusBarTheme(titleTheme);
         this.titlebar = new TitleBar(this);
