@@ -45,7 +45,6 @@ import com.google.android.gms.internal.ads.xy0
 import com.google.android.gms.internal.ads.xz0
 import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z1_2
-import continuations.ExecutionContext
 import continuations.Resumable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -89,7 +88,7 @@ abstract class MiscUtils {
         @JvmField
         val EMPTY_CALLBACK = pa.f_2()
         @JvmField
-        val CLOSED = i5.d_2("CLOSED")
+        val CLOSED = symbols.Marker("CLOSED")
 
         @JvmField
         val HEX_DIGITS_UPPER = charArrayOf(
@@ -222,9 +221,9 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("findAncestorOfType")
-        fun findAncestorOfType(continuation: Resumable<*>, context: ExecutionContext, value: Any?): na.s1_2<*>? = with(continuation) {
+        fun findAncestorOfType(continuation: Resumable<*>, context: CoroutineContext, value: Any?): na.s1_2<*>? = with(continuation) {
             if (this !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) return null
-            if (context.getElement(na.t1.a) == null) return null
+            if (context.get(na.t1.a) == null) return null
 
             var frame: kotlin.coroutines.jvm.internal.CoroutineStackFrame = this
             var undispatched: na.s1_2<*>? = null
@@ -411,7 +410,7 @@ abstract class MiscUtils {
             @JvmName("putCodecSpecificData")
         fun MediaFormat.putCodecSpecificData(initializationData: List<ByteArray>) {
             for (i in initializationData.indices) {
-                setByteBuffer(a5.g0_2.i("csd-", i), ByteBuffer.wrap(initializationData[i]))
+                setByteBuffer(app.ads.Strings.concat("csd-", i), ByteBuffer.wrap(initializationData[i]))
             }
         }
 
@@ -430,7 +429,7 @@ abstract class MiscUtils {
                 return task.d()
             }
 
-            val cancellable = na.g_2(1, d1_2.t(continuation))
+            val cancellable = na.g_2(1, RuntimeHelpers.intercepted(continuation))
             cancellable.u()
             val listener = va.b_2(cancellable)
             task.b.k(i6.m_2(va.a_2.a, listener))
@@ -455,8 +454,8 @@ abstract class MiscUtils {
 
                 if (isLambda) return
 
-                val functionClass = a5.g0_2.i("kotlin.jvm.functions.Function", arity)
-                val message = f.d0_2.d(obj.javaClass.name, " cannot be cast to ", functionClass)
+                val functionClass = app.ads.Strings.concat("kotlin.jvm.functions.Function", arity)
+                val message = app.ads.Strings.concat(obj.javaClass.name, " cannot be cast to ", functionClass)
                 val exception = ClassCastException(message)
                 k0_2.H(MiscUtils::class.java.name, exception)
                 throw exception
@@ -483,7 +482,7 @@ abstract class MiscUtils {
                 throw NullPointerException("null key in entry: null=$value")
             }
             if (value == null) {
-                throw NullPointerException(a5.g0_2.m("null value in entry: ", key.toString(), "=null"))
+                throw NullPointerException(app.ads.Strings.concat("null value in entry: ", key.toString(), "=null"))
             }
         }
         
@@ -999,17 +998,17 @@ abstract class MiscUtils {
         
         @JvmStatic 
            @JvmName("drawableToBitmap")
-        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: y2.h_2, scale: y2.g_2, isValid: Boolean): Bitmap {
+        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: coil.size.Size, scale: coil.size.Scale, isValid: Boolean): Bitmap {
                 if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
                 val validConfig = config != null && config != Bitmap.Config.HARDWARE
                 
                 val inputConfig = if (validConfig) config else Bitmap.Config.ARGB_8888
                     if (bitmap.config == inputConfig) { 
-                        if (isValid || l7.b_2.a(
+                        if (isValid || coil.decode.DecodeUtils.computeSizeMultiplier(
                                 bitmap.width, bitmap.height,
-                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.width else b3.e_2.e(size.a, scale),
-                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.height else b3.e_2.e(size.b, scale),
+                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.width else b3.e_2.e(size.width, scale),
+                                if (com.google.android.gms.internal.measurement.p0_2.u(size)) bitmap.height else b3.e_2.e(size.height, scale),
                                 scale,
                             ) == 1.0
                         ) {
@@ -1027,16 +1026,16 @@ abstract class MiscUtils {
             var height = bitmapDrawable?.bitmap?.height ?: safeDrawable.intrinsicHeight
             if (height <= 0) height = 512
 
-            val multiplier = l7.b_2.a(
+            val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(
                 width,
                 height,
-                if (com.google.android.gms.internal.measurement.p0_2.u(size)) width else b3.e_2.e(size.a, scale),
-                if (com.google.android.gms.internal.measurement.p0_2.u(size)) height else b3.e_2.e(size.b, scale),
+                if (com.google.android.gms.internal.measurement.p0_2.u(size)) width else b3.e_2.e(size.width, scale),
+                if (com.google.android.gms.internal.measurement.p0_2.u(size)) height else b3.e_2.e(size.height, scale),
                 scale,
             )
 
-            val scaledWidth = d1_2.A(width * multiplier)
-            val scaledHeight = d1_2.A(multiplier * height)
+            val scaledWidth = RuntimeHelpers.roundToInt(width * multiplier)
+            val scaledHeight = RuntimeHelpers.roundToInt(multiplier * height)
 
             val validConfig = config == null || config == Bitmap.Config.HARDWARE
 
@@ -1356,10 +1355,10 @@ abstract class MiscUtils {
 
         @JvmStatic 
         @JvmName("createLazy")
-        fun <T> createLazy(mode: t9.f_2, initializer: Function0<T>): Lazy<T> = when (mode) {
-            t9.f_2.SYNCHRONIZED -> t9.k_2(initializer)
-            t9.f_2.PUBLICATION -> t9.j_2(initializer)
-            t9.f_2.NONE -> t9.o_2(initializer)
+        fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: Function0<T>): Lazy<T> = when (mode) {
+            LazyThreadSafetyMode.SYNCHRONIZED -> t9.k_2(initializer)
+            LazyThreadSafetyMode.PUBLICATION -> t9.j_2(initializer)
+            LazyThreadSafetyMode.NONE -> t9.o_2(initializer)
         }
     }
     
