@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 act only while activity.X is true. Every other kind recomputes X.
+ * Kinds 0 and 1 act only while activity.closable is true. Every other kind recomputes closable.
  */
 public final class ActivityDelayedAction extends Lambda implements Function0 {
     public final GoogleAppMeasurementActivity activity;
     // Selects which action call() performs.
     public final int kind;
 
-    public ActivityDelayedAction(GoogleAppMeasurementActivity activity, int i) {
+    public ActivityDelayedAction(GoogleAppMeasurementActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -38,13 +38,13 @@ public final class ActivityDelayedAction extends Lambda implements Function0 {
         GoogleAppMeasurementActivity activity = this.activity;
         switch (i) {
             case 0:
-                if (activity.X) {
-                    activity.p();
+                if (activity.closable) {
+                    activity.fadeOut();
                 }
                 return unit;
             case 1:
-                if (activity.X) {
-                    PromoBinding binding = activity.U;
+                if (activity.closable) {
+                    PromoBinding binding = activity.promoBinding;
                     if (binding == null) {
                         AppUtils.throwUninitialized("binding");
                         // throw null raises a NullPointerException if throwUninitialized ever
@@ -52,14 +52,14 @@ public final class ActivityDelayedAction extends Lambda implements Function0 {
                         throw null;
                     }
                     ((CardView) binding.closeCard).setVisibility(8);
-                    activity.q(PromoEvent.CLOSE);
-                    activity.p();
+                    activity.track(PromoEvent.CLOSE);
+                    activity.fadeOut();
                 }
                 return unit;
             default:
-                Assets assets = activity.W;
-                // With no assets loaded, X defaults to true.
-                activity.X = assets != null ? assets.closable : true;
+                Assets assets = activity.promoAssets;
+                // With no assets loaded, closable defaults to true.
+                activity.closable = assets != null ? assets.closable : true;
                 return unit;
         }
     }

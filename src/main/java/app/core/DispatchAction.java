@@ -284,9 +284,9 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 PromoEvent event = PromoEvent.CTA;
                 int i2 = GoogleAppMeasurementActivity.Y;
-                googleAppMeasurementActivity.q(event);
-                // Hands over ActivityDelayedAction kind 0 with 1000L. That action calls p() only
-                // while X is true.
+                googleAppMeasurementActivity.track(event);
+                // Hands over ActivityDelayedAction kind 0 with 1000L. That action calls fadeOut()
+                // only while closable is true.
                 com.bumptech.glide.d_2.c(1000L, new ActivityDelayedAction(googleAppMeasurementActivity, 0));
                 return unit;
             case 1:
