@@ -183,11 +183,11 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return;
             case 7:
                 TvFragment tvFragment = (TvFragment) obj2;
-                String string = tvFragment.G().getResources().getString(R.string.toast_channel_already_playing, ((DigitalTv) obj).getName());
+                String string = tvFragment.hostContext().getResources().getString(R.string.toast_channel_already_playing, ((DigitalTv) obj).getName());
                 AppUtils.checkNotNullWithSuffix(string, "getString(...)");
                 // The toast goes through kind 11, which reaches default, and is posted only when
                 // N() returns false.
-                if (!tvFragment.N()) {
+                if (!tvFragment.inactive()) {
                     MainThread.post(new DispatchAction(tvFragment, 11, string));
                     return;
                 }
@@ -254,7 +254,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return;
             default:
                 // target must be a PageFragment and argument a String.
-                RemoteApp.lifecycleObserver.showMessage(((PageFragment) obj2).G(), (String) obj, false);
+                RemoteApp.lifecycleObserver.showMessage(((PageFragment) obj2).hostContext(), (String) obj, false);
                 return;
         }
     }

@@ -141,10 +141,10 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                 // Choosing the channel that is already playing only produces a toast. No launch
                 // request is sent.
                 if (k0_2.c(channel, fragment.playingChannel)) {
-                    String string = fragment.G().getResources().getString(R.string.toast_channel_already_playing, channel.getName());
+                    String string = fragment.hostContext().getResources().getString(R.string.toast_channel_already_playing, channel.getName());
                     k0_2.j(string, "getString(...)");
-                    // The toast is posted only while fragment.N() returns false.
-                    if (!fragment.N()) {
+                    // The toast is posted only while fragment.inactive() returns false.
+                    if (!fragment.inactive()) {
                         MainThread.post(new DispatchAction(fragment, 11, string));
                     }
                 } else {

@@ -114,12 +114,12 @@ public abstract class PageFragment extends Fragment {
      * Static variant of bindKey. It sets a click handler instead of touch and long-click
      * listeners, and does nothing when the root view or the id is missing.
      */
-    public static void bindKeyToView(PageFragment fragment, int i, RokuKey key) {
+    public static void bindKeyToView(PageFragment fragment, int id, RokuKey key) {
         NoOpListener listener = NoOpListener.INSTANCE;
         AppUtils.checkParameterNotNull(key, "key");
         View rv = fragment.rootView;
         if (rv != null) {
-            View v = rv.findViewById(i);
+            View v = rv.findViewById(id);
             if (v != null) {
                 MiscUtils.setOnClick(v, new RemoteTask(fragment, key, listener, 3));
             }
@@ -129,14 +129,14 @@ public abstract class PageFragment extends Fragment {
     /**
      * The context of the host this page is attached to (Fragment.requireContext).
      */
-    public final Context G() {
+    public final Context hostContext() {
         return requireContext();
     }
 
     /**
      * Same as isInactive: true unless the page is added to a live host activity.
      */
-    public final boolean N() {
+    public final boolean inactive() {
         return isInactive();
     }
 }
