@@ -38,7 +38,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceViewHolder> 
     /**
      * The whole list changed; the name the callers use for notifyDataSetChanged.
      */
-    public final void c() {
+    public final void notifyListChanged() {
         notifyDataSetChanged();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.AdapterDataObservable under its R8 name, as the adapter field a of
+// Stand-in for RecyclerView.AdapterDataObservable under its R8 name, as the adapter field observable of
 // app.pages.ChannelListAdapter: c(position) is notifyItemChanged(position), handed on to the
 // real adapter (and through it to the real observable).
 package androidx.recyclerview.widget;

@@ -19,9 +19,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
         this.owner = manager;
     }
 
-    public BackPressCallback(Navigator activity, int i) {
+    public BackPressCallback(Navigator activity, int kind) {
         super(true);
-        this.kind = i;
+        this.kind = kind;
         this.owner = activity;
     }
 

@@ -71,11 +71,11 @@ public final class DispatchAction extends Lambda implements Function0 {
     // Selects which action call() performs.
     public final int kind;
 
-    public DispatchAction(Object obj, int i, Object obj2) {
+    public DispatchAction(Object target, int kind, Object argument) {
         super(0);
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**

@@ -32,18 +32,18 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
         this.pages = new ArrayList();
     }
 
-    public final int b() {
+    public final int fragmentCount() {
         return this.pages.size();
     }
 
     /**
      * A position at or beyond the visible page list gets an empty title instead of an exception.
      */
-    public final String c(int i) {
+    public final String titleAt(int position) {
         ControlActivity context = this.activity;
 
-        if (i < ControlActivity.getVisiblePages().size()) {
-            PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(i);
+        if (position < ControlActivity.getVisiblePages().size()) {
+            PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(position);
 
             int stringRes;
             switch (page) {
@@ -88,12 +88,12 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
     }
 
     public final int pageCount() {
-        return b();
+        return fragmentCount();
     }
 
     @Override
     public final int getCount() {
-        return b();
+        return fragmentCount();
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return c(position);
+        return titleAt(position);
     }
 }

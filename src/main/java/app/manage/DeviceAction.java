@@ -75,7 +75,7 @@ public final class DeviceAction extends Lambda implements Function0 {
                 CopyOnWriteArrayList copyOnWriteArrayList = deviceAdapter.devices;
                 copyOnWriteArrayList.clear();
                 copyOnWriteArrayList.addAll(devices);
-                deviceAdapter.c();
+                deviceAdapter.notifyListChanged();
                 String string = activity.getString(R.string.toast_device_switched, device.getName());
                 Helpers.checkExpressionNotNull(string, "getString(...)");
                 // The toast is shown only while the activity is neither destroyed nor finishing;
@@ -177,7 +177,7 @@ public final class DeviceAction extends Lambda implements Function0 {
                 // adapter read in between can see an empty list.
                 copyOnWriteArrayList2.clear();
                 copyOnWriteArrayList2.addAll(remaining);
-                deviceAdapter2.c();
+                deviceAdapter2.notifyListChanged();
                 break;
         }
     }

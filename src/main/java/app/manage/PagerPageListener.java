@@ -17,17 +17,17 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void onPageScrollStateChanged(int i) {}
+    public final void onPageScrollStateChanged(int state) {}
 
     /**
      * Saves the selected tab's name under "app_last_visible_page". Any failure, such as a position
      * past the visible list, is ignored so paging keeps working.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         try {
             this.activity.getClass();
-            PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(i);
+            PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(position);
             k0_2.k(page, "value");
             k0_2.C("app_last_visible_page", page.name());
         } catch (Exception ignored) {

@@ -164,7 +164,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                         fragment.playingChannel = channel;
                         ChannelListAdapter adapter = fragment.channelAdapter;
                         adapter.getClass();
-                        j0_2 observable = adapter.a;
+                        j0_2 observable = adapter.observable;
                         CopyOnWriteArrayList channels = adapter.channels;
                         // Both the old and the new row are refreshed, so one loses its mark and
                         // the other gains it. An index of -1 means the channel is not in the list

@@ -20,18 +20,18 @@ import app.feedback.RokuTarget;
 
 /**
  * Rows of the channel page: icon (query/icon/<id> of the device, loaded by Glide), name, and the
- * playing mark on the fragment's playingChannel. a is the adapter's change notifier that
+ * playing mark on the fragment's playingChannel. observable is the change notifier that
  * RemoteTask uses to refresh single rows.
  */
 public final class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.Holder> {
     public final ChannelFragment fragment;
     public final CopyOnWriteArrayList<Channel> channels;
-    public final j0_2 a;
+    public final j0_2 observable;
 
     public ChannelListAdapter(ChannelFragment fragment) {
         this.fragment = fragment;
         this.channels = new CopyOnWriteArrayList<>();
-        this.a = new j0_2(this);
+        this.observable = new j0_2(this);
     }
 
     @Override

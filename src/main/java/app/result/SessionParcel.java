@@ -21,14 +21,14 @@ public final class SessionParcel extends BaseParcelable {
     public final boolean muted;
     public final boolean locked;
 
-    public SessionParcel(String label, boolean active, boolean pinned, IBinder iBinder, boolean locked, boolean pinned1) {
+    public SessionParcel(String label, boolean active, boolean pinned, IBinder iBinder, boolean muted, boolean locked) {
         this.label = label;
         this.active = active;
         this.pinned = pinned;
         Context context = (Context) BinderWrapper.unwrap(BinderWrapper.fromBinder(iBinder));
         this.context = context;
-        this.muted = locked;
-        this.locked = pinned1;
+        this.muted = muted;
+        this.locked = locked;
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ManageActivity extends TitlebarActivity {
                                 List list = DatabaseManager.getAllDevices();
                                 // addAll appends to whatever the adapter's list already holds.
                                 deviceAdapter.devices.addAll((Collection) list);
-                                deviceAdapter.c();
+                                deviceAdapter.notifyListChanged();
                                 return;
                             }
                         }
@@ -133,7 +133,7 @@ public final class ManageActivity extends TitlebarActivity {
         AppUtils.checkParameterNotNull(device, "device");
         // New devices go to the top at index 0, ahead of the loaded ones.
         deviceAdapter.devices.add(0, device);
-        deviceAdapter.c();
+        deviceAdapter.notifyListChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
