@@ -21,22 +21,22 @@ import shared.LangHelpers;
 import threads.MainThread;
 
 /**
- * One handler type for three replies, chosen by label: 0 passes the raw Response on, 1 parses the
+ * One handler type for three replies, chosen by kind: 0 passes the raw Response on, 1 parses the
  * active channel, 2 parses a channel list.
  */
 public final class DigitalTvResponseHandler extends Lambda implements Function1 {
-	public final int label;
+	public final int kind;
 	public final Function1 completion;
 
-    public DigitalTvResponseHandler(int label, Function1 completion) {
+    public DigitalTvResponseHandler(int kind, Function1 completion) {
     	super(1);
-        this.label = label;
+        this.kind = kind;
         this.completion = completion;
     }
 
     @Override
     public final Object invoke(Object response) {
-    	switch (label) {
+    	switch (kind) {
     	case 0:
     		handleResponse((Response) response);
     		break;
@@ -47,7 +47,7 @@ public final class DigitalTvResponseHandler extends Lambda implements Function1 
     		handleResponse((Response) response);
     		break;
     	default: {
-    		// Any other label treats the argument as an error and lets completion map it.
+    		// Any other kind treats the argument as an error and lets completion map it.
     		Throwable th = (Throwable) response;
         	Object err0;
             try {
@@ -69,7 +69,7 @@ public final class DigitalTvResponseHandler extends Lambda implements Function1 
     }
 
     public final void handleResponse(Response response) {
-    	switch (label) {
+    	switch (kind) {
     	case 0:
 			// Delivered on the main thread whatever its status.
 			MainThread.post(new DispatchAction(completion, 3, response));

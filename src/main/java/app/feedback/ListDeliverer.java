@@ -13,22 +13,22 @@ import kotlin.Unit;
  * Hands a list to a callback when run, so callers can post it to the main thread.
  */
 public final class ListDeliverer extends Lambda implements Function0 {
-    public final int label;
+    public final int kind;
     public final Function1 completion;
     public final List channels;
 
-    public ListDeliverer(Function1 completion, ArrayList channels, int label) {
+    public ListDeliverer(Function1 completion, ArrayList channels, int kind) {
         super(0);
-        this.label = label;
+        this.kind = kind;
         this.completion = completion;
         this.channels = channels;
     }
 
     @Override
     public final Object invoke() {
-    	switch (label) {
+    	switch (kind) {
     	case 0:
-    		switch (label) {
+    		switch (kind) {
 			case 0:
 				completion.invoke(channels);
 				break;
@@ -38,7 +38,7 @@ public final class ListDeliverer extends Lambda implements Function0 {
 			}
     		break;
     	default:
-    		switch (label) {
+    		switch (kind) {
     		case 0:
     			completion.invoke(channels);
     			break;

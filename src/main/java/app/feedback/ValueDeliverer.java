@@ -11,22 +11,22 @@ import kotlin.Unit;
  * Hands a held value to a callback when run, so callers can post it to the main thread.
  */
 public final class ValueDeliverer extends Lambda implements Function0 {
-    public final int label;
+    public final int kind;
     public final Function1 completion;
     public final ObjectRef result;
 
-    public ValueDeliverer(Function1 completion, ObjectRef result, int label)  {
+    public ValueDeliverer(Function1 completion, ObjectRef result, int kind)  {
         super(0);
-        this.label = label;
+        this.kind = kind;
         this.completion = completion;
         this.result = result;
     }
 
     @Override
     public final Object invoke() {
-    	switch (label) {
+    	switch (kind) {
     	case 0:
-    		switch (label) {
+    		switch (kind) {
     		case 0:
     			// result.value may still be null when no value was found.
     			completion.invoke(result.element);
@@ -37,7 +37,7 @@ public final class ValueDeliverer extends Lambda implements Function0 {
     		}
     		break;
     	default:
-    		switch (label) {
+    		switch (kind) {
     		case 0:
     			completion.invoke(result.element);
     			break;
