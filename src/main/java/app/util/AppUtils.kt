@@ -699,16 +699,16 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun closeSuppressed(x: Closeable?, y: Throwable?) {
-            if (x == null) return
+        fun closeSuppressed(closeable: Closeable?, cause: Throwable?) {
+            if (closeable == null) return
             when {
                 // Without a primary exception, a close failure propagates. Otherwise it is
-                // attached to y as suppressed, so y remains the reported error.
-                y === null -> x.close()
+                // attached to cause as suppressed, so cause remains the reported error.
+                cause === null -> closeable.close()
                 else -> try {
-                    x.close()
+                    closeable.close()
                 } catch (closeException: Throwable) {
-                    addSuppressedException(y, closeException)
+                    addSuppressedException(cause, closeException)
                 }
             }
         }

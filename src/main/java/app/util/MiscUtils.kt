@@ -1198,16 +1198,16 @@ abstract class MiscUtils {
         
         @JvmStatic 
             @JvmName("mergeContexts")
-        fun mergeContexts(a: CoroutineContext, b: CoroutineContext, childOfJob: Boolean): CoroutineContext {
+        fun mergeContexts(left: CoroutineContext, right: CoroutineContext, childOfJob: Boolean): CoroutineContext {
                 
-                val hasCopyable = a.fold(false, t0.s.g) as Boolean
-                val hasCopyable1 = b.fold(false, t0.s.g) as Boolean
+                val leftHasCopyable = left.fold(false, t0.s.g) as Boolean
+                val rightHasCopyable = right.fold(false, t0.s.g) as Boolean
                 
-                if (!hasCopyable && !hasCopyable1) return a.plus(b)
+                if (!leftHasCopyable && !rightHasCopyable) return left.plus(right)
                 val leftoverContext = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                leftoverContext.element = b
-                val folded = a.fold(EmptyCoroutineContext, la.h_2(2, leftoverContext, childOfJob)) as CoroutineContext
-                if (hasCopyable1) {
+                leftoverContext.element = right
+                val folded = left.fold(EmptyCoroutineContext, la.h_2(2, leftoverContext, childOfJob)) as CoroutineContext
+                if (rightHasCopyable) {
                     leftoverContext.element = (leftoverContext.element as CoroutineContext).fold(EmptyCoroutineContext, t0.s.f_3)
                 }
                 return folded.plus(leftoverContext.element as CoroutineContext)
