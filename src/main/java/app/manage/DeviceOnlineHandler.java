@@ -19,7 +19,7 @@ import app.util.k0_2;
  */
 public final class DeviceOnlineHandler extends kotlin.jvm.internal.Lambda implements functions.ValueCallback {
     public final Context context;
-    public final DialogBuilder deviceList;
+    public final DialogBuilder menu;
     public final Device device;
     public final ManageActivity activity;
     public final DeviceViewHolder owner;
@@ -28,15 +28,15 @@ public final class DeviceOnlineHandler extends kotlin.jvm.internal.Lambda implem
         super(1);
         this.owner = deviceViewHolder;
         this.activity = activity;
-        this.deviceList = dialogBuilder;
+        this.menu = dialogBuilder;
         this.context = context;
         this.device = device;
     }
 
     @Override
-    public final Object call(boolean booleanValue) {
+    public final Object call(boolean online) {
         // An offline result leaves the status icon and text unchanged.
-        if (booleanValue) {
+        if (online) {
             ImageView imageView = this.owner.statusIcon;
             imageView.setImageResource(R.drawable.pic_online);
             String string = this.activity.getString(R.string.label_online);
@@ -45,13 +45,13 @@ public final class DeviceOnlineHandler extends kotlin.jvm.internal.Lambda implem
         String string2 = this.context.getString(R.string.menu_switch);
         k0_2.j(string2, "getString(...)");
         // Switching is allowed only when the device is online and not already current.
-        boolean z = (this.device.getCurrent() || !booleanValue) ? false : true;
+        boolean switchable = (this.device.getCurrent() || !online) ? false : true;
 
         // Actions are matched by their title text, so every entry titled with R.string.menu_switch
         // gets the same state.
-        for (Action action : (ArrayList<Action>) this.deviceList.actions) {
+        for (Action action : (ArrayList<Action>) this.menu.actions) {
             if (k0_2.c(action.name, string2)) {
-                action.enable = z;
+                action.enable = switchable;
             }
         }
         return kotlin.Unit.INSTANCE;
