@@ -24,9 +24,9 @@ public class SolverRow {
         this.variables2 = new ArrayLinkedRow(this, cache);
     }
 
-    public final void addSlackPair(LinearSystem f, int i) {
-        this.variables2.addVariable(f.createVariable(i), 1f);
-        this.variables2.addVariable(f.createVariable(i), -1f);
+    public final void addSlackPair(LinearSystem system, int strength) {
+        this.variables2.addVariable(system.createVariable(strength), 1f);
+        this.variables2.addVariable(system.createVariable(strength), -1f);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 RokuTarget rokuTarget = (RokuTarget) obj;
                 ScanCallback scanCallback = (ScanCallback) listener;
                 int i2 = scanCallback.requestCode;
-                ImmersiveActivity immersiveActivity = scanCallback.callback;
+                ImmersiveActivity immersiveActivity = scanCallback.activity;
                 // requestCode 0 means the callback is a ConnectActivity. Any other value means a
                 // SplashActivity.
                 switch (i2) {

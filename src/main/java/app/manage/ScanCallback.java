@@ -8,11 +8,11 @@ import app.ui.ImmersiveActivity;
  */
 public final class ScanCallback implements ScanListener {
     public final int requestCode;
-    public final ImmersiveActivity callback;
+    public final ImmersiveActivity activity;
 
-    public ScanCallback(ImmersiveActivity callback, int requestCode) {
+    public ScanCallback(ImmersiveActivity activity, int requestCode) {
         this.requestCode = requestCode;
-        this.callback = callback;
+        this.activity = activity;
     }
 
     // The scan-finished task reads the code as type.

@@ -477,7 +477,7 @@ class ActionTask(
                 // Only listener type 0 has an action. Any other type does nothing.
                 when (listener.type) {
                     0 -> {
-                        val activity = listener.callback as ConnectActivity
+                        val activity = listener.activity as ConnectActivity
                         // The no-device dialog is shown only when the list is empty and the state
                         // is not NO_WIFI, so the no-Wi-Fi state is not overwritten.
                         if (activity.deviceAdapter.itemCount == 0 && activity.state != ConnectState.NO_WIFI)

@@ -157,15 +157,15 @@ abstract class AppUtils {
             else result
 
         @JvmStatic
-        fun resumeContinuation(task: QueuedTask<*>, c: Resumable<Any?>, useMode: Boolean) {
+        fun resumeContinuation(task: QueuedTask<*>, delegate: Resumable<Any?>, useMode: Boolean) {
             // The state is taken once. If it holds an exception, that exception replaces the
             // result.
             val s = task.takeState()
             val exception = task.exceptionOf(s)
             val result = if (exception != null) ResultFactory.failure(exception) else task.resultOf(s)
             if (useMode) {
-                // With useMode set, c must be a PendingContinuation, or the cast throws.
-                val dispatched = c as PendingContinuation<Any?>
+                // With useMode set, delegate must be a PendingContinuation, or the cast throws.
+                val dispatched = delegate as PendingContinuation<Any?>
                 val continuation = dispatched.continuation
                 val contextElement = continuation.getContext()
                 val updateResult = d_2.X(contextElement, dispatched.countOrElement)
@@ -180,7 +180,7 @@ abstract class AppUtils {
                     }
                 }
             } else {
-                c.resume(result)
+                delegate.resume(result)
             }
         }
 
