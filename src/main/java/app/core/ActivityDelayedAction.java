@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.cardview.widget.CardView;
-
 import app.promo.Assets;
 import app.util.AppUtils;
 
@@ -51,7 +49,7 @@ public final class ActivityDelayedAction extends Lambda implements Function0 {
                         // returns.
                         throw null;
                     }
-                    ((CardView) binding.closeCard).setVisibility(8);
+                    binding.closeCard.setVisibility(8);
                     activity.track(PromoEvent.CLOSE);
                     activity.fadeOut();
                 }

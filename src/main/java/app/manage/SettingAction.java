@@ -1,7 +1,5 @@
 package app.manage;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import com.mivelor.roku.ui.activity.AboutActivity;
 import com.mivelor.roku.ui.activity.SettingActivity;
 
@@ -32,7 +30,7 @@ public final class SettingAction extends Lambda implements Function0 {
             case 0:
                 SettingsBinding settingsBinding = activity.binding;
                 if (settingsBinding != null) {
-                    ((SwitchCompat) settingsBinding.touchToneSwitch).toggle();
+                    settingsBinding.touchToneSwitch.toggle();
                 }
                 else {
                     // A null binding means the activity was not set up yet; this throws rather
@@ -44,7 +42,7 @@ public final class SettingAction extends Lambda implements Function0 {
             case 1:
                 SettingsBinding settingsBinding2 = activity.binding;
                 if (settingsBinding2 != null) {
-                    ((SwitchCompat) settingsBinding2.touchVibrateSwitch).toggle();
+                    settingsBinding2.touchVibrateSwitch.toggle();
                 }
                 else {
                     Helpers.throwUninitialized("binding");

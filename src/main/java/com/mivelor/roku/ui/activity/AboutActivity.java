@@ -58,9 +58,9 @@ public final class AboutActivity extends TitlebarActivity {
                     if (mediumTextView != null) {
                         // The binding is built only after all four views have been found.
                         AboutBinding _binding = new AboutBinding((LinearLayoutCompat) viewInflated, imageView, semiBoldTextView, semiBoldTextView2, mediumTextView);
-                        setContentView((LinearLayoutCompat) _binding.root);
+                        setContentView(_binding.root);
                         binding = _binding;
-                        LinearLayoutCompat root = (LinearLayoutCompat) _binding.root;
+                        LinearLayoutCompat root = _binding.root;
                         AppUtils.checkNotNullWithSuffix(root, "getRoot(...)");
                         attachTitlebar(R.string.label_about_us, root);
                         // binding was assigned above. The null check only guards this read of the
@@ -70,7 +70,7 @@ public final class AboutActivity extends TitlebarActivity {
                             AppUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        TextView versionView = (MediumTextView) aboutBinding.version;
+                        TextView versionView = aboutBinding.version;
                         Object[] formatArgs = new Object[1];
                         Toaster toaster = Toaster.INSTANCE;
                         // If this context is null the screen throws instead of showing a version.
@@ -107,7 +107,7 @@ public final class AboutActivity extends TitlebarActivity {
                             AppUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        SemiBoldTextView semiBoldTextView3 = (SemiBoldTextView) aboutBinding2.privacy;
+                        SemiBoldTextView semiBoldTextView3 = aboutBinding2.privacy;
                         AppUtils.checkNotNullWithSuffix(semiBoldTextView3, "aboutPrivacy");
                         MiscUtils.setOnClick(semiBoldTextView3, new ActionTask(5, this));
                         return;

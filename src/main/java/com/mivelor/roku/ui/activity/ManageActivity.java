@@ -62,9 +62,9 @@ public final class ManageActivity extends TitlebarActivity {
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.manage_new_device_button, viewInflated);
             if (constraintLayout != null) {
                 ManageBinding _binding = new ManageBinding((LinearLayoutCompat) viewInflated, recyclerView, constraintLayout);
-                setContentView((LinearLayoutCompat) _binding.root);
+                setContentView(_binding.root);
                 binding = _binding;
-                LinearLayoutCompat root = (LinearLayoutCompat) _binding.root;
+                LinearLayoutCompat root = _binding.root;
                 AppUtils.checkNotNullWithSuffix(root, "getRoot(...)");
                 attachTitlebar(R.string.label_devices, root);
                 TitleBar titleBar = titlebar;
@@ -85,13 +85,13 @@ public final class ManageActivity extends TitlebarActivity {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     } else {
-                        ((ConstraintLayout) manageBinding.newDeviceButton).setAlpha(0.9f);
+                        manageBinding.newDeviceButton.setAlpha(0.9f);
                         ManageBinding manageBinding2 = binding;
                         if (manageBinding2 == null) {
                             AppUtils.throwUninitialized("binding");
                             throw null;
                         } else {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) manageBinding2.newDeviceButton;
+                            ConstraintLayout constraintLayout2 = manageBinding2.newDeviceButton;
                             AppUtils.checkNotNullWithSuffix(constraintLayout2, "manageNewDeviceButton");
                             // The new device button and the titlebar button use NavigateAction
                             // with different indexes, 1 and 0.
@@ -101,7 +101,7 @@ public final class ManageActivity extends TitlebarActivity {
                                 AppUtils.throwUninitialized("binding");
                                 throw null;
                             } else {
-                                RecyclerView recyclerView2 = (RecyclerView) manageBinding3.deviceRecycler;
+                                RecyclerView recyclerView2 = manageBinding3.deviceRecycler;
                                 DeviceAdapter deviceAdapter = this.deviceAdapter;
                                 recyclerView2.setAdapter(deviceAdapter);
                                 recyclerView2.setLayoutManager(layoutManager);

@@ -57,9 +57,9 @@ public final class SettingActivity extends TitlebarActivity {
                             if (switchCompat2 != null) {
                                 // The binding is built only after all six views have been found.
                                 SettingsBinding _binding = new SettingsBinding((LinearLayoutCompat) viewInflated, constraintLayout, constraintLayout2, constraintLayout3, switchCompat, constraintLayout4, switchCompat2);
-                                setContentView((LinearLayoutCompat) _binding.root);
+                                setContentView(_binding.root);
                                 binding = _binding;
-                                LinearLayoutCompat root = (LinearLayoutCompat) _binding.root;
+                                LinearLayoutCompat root = _binding.root;
                                 AppUtils.checkNotNullWithSuffix(root, "getRoot(...)");
                                 attachTitlebar(R.string.title_setting, root);
                                 SettingsBinding settingsBinding = this.binding;
@@ -67,7 +67,7 @@ public final class SettingActivity extends TitlebarActivity {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) settingsBinding.touchTone;
+                                ConstraintLayout constraintLayout5 = settingsBinding.touchTone;
                                 AppUtils.checkNotNullWithSuffix(constraintLayout5, "settingTouchTone");
                                 // Each row gets its own SettingAction index: 0 for touch tone, 1
                                 // for touch vibrate and 2 for about.
@@ -77,7 +77,7 @@ public final class SettingActivity extends TitlebarActivity {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                SwitchCompat switchCompat3 = (SwitchCompat) settingsBinding2.touchToneSwitch;
+                                SwitchCompat switchCompat3 = settingsBinding2.touchToneSwitch;
                                 // Touch tone is off when "user_touch_tone" has never been saved.
                                 switchCompat3.setChecked(AppUtils.getBooleanPref("user_touch_tone", false));
                                 SettingsBinding settingsBinding3 = this.binding;
@@ -85,13 +85,13 @@ public final class SettingActivity extends TitlebarActivity {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((SwitchCompat) settingsBinding3.touchToneSwitch).setOnCheckedChangeListener(new TouchSettingListener(0));
+                                settingsBinding3.touchToneSwitch.setOnCheckedChangeListener(new TouchSettingListener(0));
                                 SettingsBinding settingsBinding4 = this.binding;
                                 if (settingsBinding4 == null) {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ConstraintLayout constraintLayout6 = (ConstraintLayout) settingsBinding4.touchVibrate;
+                                ConstraintLayout constraintLayout6 = settingsBinding4.touchVibrate;
                                 AppUtils.checkNotNullWithSuffix(constraintLayout6, "settingTouchVibrate");
                                 MiscUtils.setOnClick(constraintLayout6, new SettingAction(this, 1));
                                 SettingsBinding settingsBinding5 = this.binding;
@@ -99,19 +99,19 @@ public final class SettingActivity extends TitlebarActivity {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((SwitchCompat) settingsBinding5.touchVibrateSwitch).setChecked(AppUtils.getBooleanPref("user_touch_vibrate", true));
+                                settingsBinding5.touchVibrateSwitch.setChecked(AppUtils.getBooleanPref("user_touch_vibrate", true));
                                 SettingsBinding settingsBinding6 = this.binding;
                                 if (settingsBinding6 == null) {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((SwitchCompat) settingsBinding6.touchVibrateSwitch).setOnCheckedChangeListener(new TouchSettingListener(1));
+                                settingsBinding6.touchVibrateSwitch.setOnCheckedChangeListener(new TouchSettingListener(1));
                                 SettingsBinding settingsBinding7 = this.binding;
                                 if (settingsBinding7 == null) {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ConstraintLayout constraintLayout7 = (ConstraintLayout) settingsBinding7.aboutUs;
+                                ConstraintLayout constraintLayout7 = settingsBinding7.aboutUs;
                                 AppUtils.checkNotNullWithSuffix(constraintLayout7, "settingAboutUs");
                                 MiscUtils.setOnClick(constraintLayout7, new SettingAction(this, 2));
                                 SettingsBinding settingsBinding8 = this.binding;
@@ -119,7 +119,7 @@ public final class SettingActivity extends TitlebarActivity {
                                     AppUtils.throwUninitialized("binding");
                                     throw null;
                                 }
-                                View constraintLayout8 = (ConstraintLayout) settingsBinding8.feedback;
+                                View constraintLayout8 = settingsBinding8.feedback;
                                 AppUtils.checkNotNullWithSuffix(constraintLayout8, "settingFeedback");
                                 // The feedback row is always hidden and gets no click action.
                                 constraintLayout8.setVisibility(View.GONE);
