@@ -73,7 +73,7 @@ class AdaptiveBannerLoader(
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             var deviceWidthPx = 0
             // prefer the window metrics on Android 11 or later
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 deviceWidthPx = windowManager.currentWindowMetrics.bounds.width()
             }
             // Each source is used only while the width is still 0 or negative: window metrics,

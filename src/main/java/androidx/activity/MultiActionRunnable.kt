@@ -48,7 +48,7 @@ class MultiActionRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
 			}
 			5 -> {
 				(target as View).also { view ->
-					(view.context.getSystemService("input_method") as InputMethodManager)
+					(view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
 						.showSoftInput(view, 0)
 				}
 			}

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import app.promo.Assets;
 import app.util.AppUtils;
 
@@ -49,7 +51,7 @@ public final class ActivityDelayedAction extends Lambda implements Function0 {
                         // returns.
                         throw null;
                     }
-                    binding.closeCard.setVisibility(8);
+                    binding.closeCard.setVisibility(View.GONE);
                     activity.track(PromoEvent.CLOSE);
                     activity.fadeOut();
                 }

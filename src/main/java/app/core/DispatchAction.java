@@ -278,7 +278,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // A failed launch, such as an ActivityNotFoundException when nothing handles VIEW,
                 // is swallowed so the CTA event below is still recorded.
                 try {
-                    googleAppMeasurementActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    googleAppMeasurementActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 } catch (Throwable th) {
                     Failures.of(th);
                 }

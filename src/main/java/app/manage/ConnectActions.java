@@ -1,6 +1,7 @@
 package app.manage;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.mivelor.roku.ui.activity.ConnectActivity;
 
@@ -36,7 +37,7 @@ public final class ConnectActions extends kotlin.jvm.internal.Lambda implements 
             case 3:
                 k0_2.k(activity, "activity");
                 // The result comes back to this activity under request code 9527.
-                activity.startActivityForResult(new Intent("android.settings.WIFI_SETTINGS"), 9527);
+                activity.startActivityForResult(new Intent(Settings.ACTION_WIFI_SETTINGS), 9527);
                 return;
             default:
                 activity.scanner.startScan();

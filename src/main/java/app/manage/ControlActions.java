@@ -3,6 +3,7 @@ package app.manage;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import com.mivelor.roku.R;
 import com.mivelor.roku.RemoteApp;
@@ -66,8 +67,8 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
             case 7:
                 int voiceZero = ControlActivity.UNUSED_ZERO;
                 // Free-form recognition; the result arrives under request code 9527.
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 try {
                     activity.startActivityForResult(intent, 9527);
                     return;

@@ -1,6 +1,7 @@
 package app.manage;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mivelor.roku.ui.activity.ControlActivity;
@@ -24,7 +25,7 @@ public final class ControlEditorActionListener implements TextView.OnEditorActio
         ControlActivity activity = this.activity;
         k0_2.k(activity, "this$0");
 
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hideKeyboard();
             activity.performSearch();
             return true;

@@ -33,7 +33,7 @@ public final class ControlEventHandler extends kotlin.jvm.internal.Lambda implem
                 ControlActivity activity;
                 // Key code 4 is KEYCODE_BACK. While the keyboard is shown, Back only hides it and
                 // is consumed. Otherwise it returns false and normal Back handling runs.
-                if (keyCode == 4 && (activity = (ControlActivity) receiver).keyboardVisible) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && (activity = (ControlActivity) receiver).keyboardVisible) {
                     activity.hideKeyboard();
                     return Boolean.TRUE;
                 }

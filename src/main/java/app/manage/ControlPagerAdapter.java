@@ -1,5 +1,6 @@
 package app.manage;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -74,7 +75,7 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
     public final void startUpdate(ViewGroup viewGroup) {
         // -1 is View.NO_ID. Without a container id the fragments cannot be placed, so this fails
         // early.
-        if (viewGroup.getId() == -1) {
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -107,8 +107,8 @@ class SessionAdapter(@JvmField var delegate: Any?) : MenuPresenter.Callback, Lat
         16 -> null
         17 -> AdSessionState().also { it.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB") }
         6 -> when {
-            Build.VERSION.SDK_INT >= 30 -> ParcelStoreApi30()
-            Build.VERSION.SDK_INT >= 29 -> ParcelStoreApi29()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ParcelStoreApi30()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> ParcelStoreApi29()
             else -> ParcelStoreBase()
         }
         else -> HashSet<Any?>()

@@ -312,7 +312,7 @@ public abstract class Navigator extends AppCompatActivity {
 
    public final int getStatusBarHeight() {
       int height;
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          WindowInsets insets = this.getWindowManager().getCurrentWindowMetrics().getWindowInsets();
          height = WindowCompat.getStatusBarInsets(insets).top;
       } else {

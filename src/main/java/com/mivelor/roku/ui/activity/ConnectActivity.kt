@@ -222,7 +222,7 @@ class ConnectActivity : ImmersiveActivity() {
         // AUTO.
         launchMode = intent?.run {
             try {
-                if (Build.VERSION.SDK_INT >= 33) o_2.h(this)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) o_2.h(this)
                 else {
                     @Suppress("DEPRECATION")
                     getSerializableExtra("arg_launch_mode")

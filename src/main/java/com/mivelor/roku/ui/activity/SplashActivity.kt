@@ -161,7 +161,7 @@ class SplashActivity : ImmersiveActivity() {
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // The window metrics API exists from API 30; below that, or when it reports no height, the
         // real display size is used, then the system display metrics.
-        var screenHeight = if (Build.VERSION.SDK_INT >= 30) windowManager.currentWindowMetrics.bounds.height() else 0
+        var screenHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) windowManager.currentWindowMetrics.bounds.height() else 0
         if (screenHeight <= 0) {
             val point = Point()
             windowManager.defaultDisplay.getRealSize(point)
