@@ -283,7 +283,6 @@ public final class DispatchAction extends Lambda implements Function0 {
                     Failures.of(th);
                 }
                 PromoEvent event = PromoEvent.CTA;
-                int i2 = GoogleAppMeasurementActivity.Y;
                 googleAppMeasurementActivity.track(event);
                 // Hands over ActivityDelayedAction kind 0 with 1000L. That action calls fadeOut()
                 // only while closable is true.

@@ -55,7 +55,6 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                 Navigator.startActivityIfAbsent(activity, ConnectActivity.class);
                 return;
             case 4:
-                int searchZero = ControlActivity.UNUSED_ZERO;
                 activity.performSearch();
                 return;
             case 5:
@@ -65,7 +64,6 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                 activity.exitSearchMode();
                 return;
             case 7:
-                int voiceZero = ControlActivity.UNUSED_ZERO;
                 // Free-form recognition; the result arrives under request code 9527.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

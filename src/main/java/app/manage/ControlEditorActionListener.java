@@ -21,7 +21,6 @@ public final class ControlEditorActionListener implements TextView.OnEditorActio
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        int unusedZero = ControlActivity.UNUSED_ZERO;
         ControlActivity activity = this.activity;
         k0_2.k(activity, "this$0");
 

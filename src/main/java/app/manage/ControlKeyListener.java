@@ -27,7 +27,6 @@ public final class ControlKeyListener implements View.OnKeyListener {
      */
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int unusedZero = ControlActivity.UNUSED_ZERO;
         ControlActivity activity = this.activity;
         k0_2.k(activity, "this$0");
 
