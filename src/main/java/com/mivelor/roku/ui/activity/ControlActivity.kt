@@ -143,9 +143,6 @@ class ControlActivity : BaseActivity() {
 
     companion object {
 
-        @JvmField
-        val UNUSED_ZERO = 0
-
         @JvmStatic
         val visiblePages: List<Page>
             get() = if (readBoolean("app_current_is_tv", true)) {
@@ -400,7 +397,7 @@ class ControlActivity : BaseActivity() {
                 val voices = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 if (!voices.isNullOrEmpty()) {
                     // Only the first recognition result is used; an empty list is ignored.
-                    val voice = voices[UNUSED_ZERO]
+                    val voice = voices[0]
                     binding.searchInput.setText(voice)
                     val controller = searchController
                     controller.query = voice
@@ -502,7 +499,7 @@ class ControlActivity : BaseActivity() {
 
                                                     binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 1))
 
-                                                    binding.searchInput.setKeyPreImeListener(KeyPreImeHandler(UNUSED_ZERO, this))
+                                                    binding.searchInput.setKeyPreImeListener(KeyPreImeHandler(0, this))
 
                                                     binding.searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
