@@ -195,9 +195,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 8:
                 TvChannelAdapter adapter = (TvChannelAdapter) obj2;
                 DigitalTv digitalTv = (DigitalTv) obj;
-                int i3 = TvChannelAdapter.FLAGS;
                 adapter.getClass();
-                int i4 = TvFragment.FLAGS;
                 TvFragment tvFragment2 = adapter.fragment;
                 tvFragment2.getClass();
                 RokuTarget rokuTarget4 = RemoteApp.sharedState;
@@ -220,7 +218,6 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // This toggles the popup. A GONE view opens it, with the mask fading in only if it
                 // is hidden. Otherwise the popup is hidden.
                 if (((View) obj2).getVisibility() == 8) {
-                    int i5 = TvFragment.FLAGS;
                     View view = tvFragment3.rootView;
                     if (view != null) {
                         View findViewById = view.findViewById(R.id.tv_popup_mask);

@@ -48,7 +48,6 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                 if (activity.searchMode) {
                     activity.exitSearchMode();
                 }
-                RemoteApp remoteApp = RemoteApp.instance;
                 // With sharedState cleared, RemoteTask key presses are dropped until a device is
                 // chosen again.
                 RemoteApp.sharedState = null;

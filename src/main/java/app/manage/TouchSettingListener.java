@@ -2,8 +2,6 @@ package app.manage;
 
 import android.widget.CompoundButton;
 
-import com.mivelor.roku.ui.activity.SettingActivity;
-
 import util.Helpers;
 
 /**
@@ -20,13 +18,11 @@ public final class TouchSettingListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                int toneFlags = SettingActivity.INITIAL_STATE;
                 // The stored boolean mirrors the switch state exactly, on both checking and
                 // unchecking.
                 Helpers.putBoolean("user_touch_tone", isChecked);
                 break;
             default:
-                int vibrateFlags = SettingActivity.INITIAL_STATE;
                 Helpers.putBoolean("user_touch_vibrate", isChecked);
                 break;
         }

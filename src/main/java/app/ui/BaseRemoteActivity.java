@@ -17,7 +17,6 @@ public abstract class BaseRemoteActivity extends Navigator {
     public final DatabaseManager deviceRepository;
 
     public BaseRemoteActivity() {
-        RemoteApp app = RemoteApp.instance;
         deviceRepository = RemoteApp.holderRegistry;
     }
 

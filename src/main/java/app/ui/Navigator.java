@@ -21,7 +21,6 @@ import app.common.CloseScreenEvent;
 import app.common.StatusBarTheme;
 import app.common.ToastPresenter;
 import app.common.TransitionHelper;
-import app.common.UiMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +54,6 @@ public abstract class Navigator extends AppCompatActivity {
    public boolean useEventBus = true;
 
    public Navigator() {
-      Toaster instance = Toaster.INSTANCE;
       this.defaultTransition = CommonLib.uiConfig().transition;
       this.createdAtMillis = System.currentTimeMillis();
       this.currentTheme = StatusBarTheme.LIGHT;
@@ -86,14 +84,12 @@ public abstract class Navigator extends AppCompatActivity {
     * repeated taps from stacking duplicates.
     */
    public static void startActivityIfAbsent(Navigator activity, Class activityClass) {
-      Toaster instance = Toaster.INSTANCE;
       if (!Toaster.isActivityActive(CommonLib.uiConfig(), activityClass)) {
          activity.startWithTransition(new Intent(activity, activityClass), null);
       }
    }
 
    public static void startActivityWithExtras(Navigator activity, Class activityClass, Bundle extras) {
-      Toaster instance = Toaster.INSTANCE;
       if (!Toaster.isActivityActive(CommonLib.uiConfig(), activityClass)) {
          Intent intent = new Intent(activity, activityClass);
          intent.putExtras(extras);
@@ -179,7 +175,6 @@ public abstract class Navigator extends AppCompatActivity {
 
    @Override
    public final void attachBaseContext(Context context) {
-      int metricsState = UiMetrics.state;
       // A null context goes to super unchanged.
       if (context != null) {
          Configuration configuration = context.getResources().getConfiguration();
@@ -207,7 +202,6 @@ public abstract class Navigator extends AppCompatActivity {
             metricsChanged = false;
          }
 
-         Toaster instance = Toaster.INSTANCE;
          Locale locale = CommonLib.uiConfig().locale;
          if (locale != null) {
             try {
@@ -341,7 +335,6 @@ public abstract class Navigator extends AppCompatActivity {
             if (offset > 0) {
                height = offset;
             } else {
-               int metricsState = UiMetrics.state;
                height = (int)this.getResources().getDimension(R.dimen.default_status_bar_height);
             }
          }

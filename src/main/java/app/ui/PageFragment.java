@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.mivelor.lib.common.app.CommonLib;
-import com.mivelor.roku.RemoteApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,7 +38,6 @@ public abstract class PageFragment extends Fragment {
     public boolean paused;
 
     public PageFragment() {
-        RemoteApp remoteApp = RemoteApp.instance;
     }
 
     // False only while attached to a host activity in the added state.
@@ -85,7 +83,6 @@ public abstract class PageFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        RemoteApp remoteApp = RemoteApp.instance;
         // Glide checks the main thread, then empties its memory cache, bitmap pool and array
         // pool.
         Glide.get(CommonLib.application().getApplicationContext()).clearMemory();

@@ -21,8 +21,6 @@ import com.mivelor.roku.R;
 
 import app.task.ActionTask;
 
-import app.toast.Toaster;
-
 import app.ui.TitlebarActivity;
 
 import app.util.AppUtils;
@@ -72,7 +70,6 @@ public final class AboutActivity extends TitlebarActivity {
                         }
                         TextView versionView = aboutBinding.version;
                         Object[] formatArgs = new Object[1];
-                        Toaster toaster = Toaster.INSTANCE;
                         // If this context is null the screen throws instead of showing a version.
                         Context context = CommonLib.uiConfig().context;
                         if (context == null) {
