@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -32,7 +33,7 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
         StatusBarTheme titleTheme = StatusBarTheme.DARK;
         Intrinsics.checkNotNullParameter(titleTheme, "theme");
         // lets the window draw the system bar backgrounds
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         Window window = getWindow();
         int currentnightmode = NightMode.current;
         Object color = ResourceCompat.lock;
