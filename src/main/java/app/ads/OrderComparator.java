@@ -10,12 +10,12 @@ public final class OrderComparator implements Comparator {
     public static final OrderComparator INSTANCE = new OrderComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+    public final int compare(Object first, Object second) {
+        String firstValue = (String) first;
+        String secondValue = (String) second;
         List list = RequestConfiguration.orderedValues;
         // Values absent from the list get index -1 and sort before every listed value; equal
         // positions compare as 0.
-        return list.indexOf(str) - list.indexOf(str2);
+        return list.indexOf(firstValue) - list.indexOf(secondValue);
     }
 }
