@@ -71,11 +71,11 @@ public final class DispatchAction extends Lambda implements Function0 {
     // Selects which action invoke() performs.
     public final int kind;
 
-    public DispatchAction(Object obj, int i, Object obj2) {
+    public DispatchAction(Object target, int kind, Object argument) {
         super(0);
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 RokuTarget rokuTarget = (RokuTarget) obj;
                 ScanCallback scanCallback = (ScanCallback) listener;
                 int i2 = scanCallback.requestCode;
-                ImmersiveActivity immersiveActivity = scanCallback.callback;
+                ImmersiveActivity immersiveActivity = scanCallback.activity;
                 // requestCode 0 means the callback is a ConnectActivity. Any other value means a
                 // SplashActivity.
                 switch (i2) {
@@ -183,11 +183,11 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return;
             case 7:
                 TvFragment tvFragment = (TvFragment) obj2;
-                String string = tvFragment.G().getResources().getString(R.string.toast_channel_already_playing, ((DigitalTv) obj).getName());
+                String string = tvFragment.hostContext().getResources().getString(R.string.toast_channel_already_playing, ((DigitalTv) obj).getName());
                 AppUtils.checkNotNullWithSuffix(string, "getString(...)");
                 // The toast goes through kind 11, which reaches default, and is posted only when
                 // N() returns false.
-                if (!tvFragment.N()) {
+                if (!tvFragment.inactive()) {
                     MainThread.post(new DispatchAction(tvFragment, 11, string));
                     return;
                 }
@@ -195,9 +195,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 8:
                 TvChannelAdapter adapter = (TvChannelAdapter) obj2;
                 DigitalTv digitalTv = (DigitalTv) obj;
-                int i3 = TvChannelAdapter.FLAGS;
                 adapter.getClass();
-                int i4 = TvFragment.FLAGS;
                 TvFragment tvFragment2 = adapter.fragment;
                 tvFragment2.getClass();
                 RokuTarget rokuTarget4 = RemoteApp.sharedState;
@@ -220,7 +218,6 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // This toggles the popup. A GONE view opens it, with the mask fading in only if it
                 // is hidden. Otherwise the popup is hidden.
                 if (((View) obj2).getVisibility() == 8) {
-                    int i5 = TvFragment.FLAGS;
                     View view = tvFragment3.rootView;
                     if (view != null) {
                         View findViewById = view.findViewById(R.id.tv_popup_mask);
@@ -254,7 +251,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return;
             default:
                 // target must be a PageFragment and argument a String.
-                RemoteApp.lifecycleObserver.showMessage(((PageFragment) obj2).G(), (String) obj, false);
+                RemoteApp.lifecycleObserver.showMessage(((PageFragment) obj2).hostContext(), (String) obj, false);
                 return;
         }
     }
@@ -278,15 +275,14 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // A failed launch, such as an ActivityNotFoundException when nothing handles VIEW,
                 // is swallowed so the CTA event below is still recorded.
                 try {
-                    googleAppMeasurementActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    googleAppMeasurementActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 } catch (Throwable th) {
                     Failures.of(th);
                 }
                 PromoEvent event = PromoEvent.CTA;
-                int i2 = GoogleAppMeasurementActivity.Y;
-                googleAppMeasurementActivity.q(event);
-                // Hands over ActivityDelayedAction kind 0 with 1000L. That action calls p() only
-                // while X is true.
+                googleAppMeasurementActivity.track(event);
+                // Hands over ActivityDelayedAction kind 0 with 1000L. That action calls fadeOut()
+                // only while closable is true.
                 com.bumptech.glide.d_2.c(1000L, new ActivityDelayedAction(googleAppMeasurementActivity, 0));
                 return unit;
             case 1:

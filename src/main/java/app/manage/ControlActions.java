@@ -3,6 +3,7 @@ package app.manage;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import com.mivelor.roku.R;
 import com.mivelor.roku.RemoteApp;
@@ -47,14 +48,12 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                 if (activity.searchMode) {
                     activity.exitSearchMode();
                 }
-                RemoteApp remoteApp = RemoteApp.instance;
                 // With sharedState cleared, RemoteTask key presses are dropped until a device is
                 // chosen again.
                 RemoteApp.sharedState = null;
                 Navigator.startActivityIfAbsent(activity, ConnectActivity.class);
                 return;
             case 4:
-                int searchZero = ControlActivity.UNUSED_ZERO;
                 activity.performSearch();
                 return;
             case 5:
@@ -64,10 +63,9 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                 activity.exitSearchMode();
                 return;
             case 7:
-                int voiceZero = ControlActivity.UNUSED_ZERO;
                 // Free-form recognition; the result arrives under request code 9527.
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 try {
                     activity.startActivityForResult(intent, 9527);
                     return;

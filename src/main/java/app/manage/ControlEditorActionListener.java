@@ -1,6 +1,7 @@
 package app.manage;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mivelor.roku.ui.activity.ControlActivity;
@@ -20,11 +21,10 @@ public final class ControlEditorActionListener implements TextView.OnEditorActio
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        int unusedZero = ControlActivity.UNUSED_ZERO;
         ControlActivity activity = this.activity;
         k0_2.k(activity, "this$0");
 
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hideKeyboard();
             activity.performSearch();
             return true;
