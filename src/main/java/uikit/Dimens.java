@@ -4,12 +4,9 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /**
- * Dimension helpers of the common library. densityDpi is the R8 leftover of a static read; the
- * conversions use the context's own metrics.
+ * Dimension helpers of the common library: the conversions use the context's own metrics.
  */
 public final class Dimens {
-   public static int densityDpi;
-
    private Dimens() {
    }
 

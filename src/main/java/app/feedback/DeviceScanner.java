@@ -9,7 +9,6 @@ import java.nio.charset.Charset;
 import java.util.Scanner;
 import java.util.concurrent.Executors;
 
-import prefs.Prefs;
 import shared.Common;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -77,7 +76,6 @@ public final class DeviceScanner {
     	// starts again when Wi-Fi is back.
     	if (scanning && !stopped) return;
 
-		int revision = Prefs.revision;
         {
             // Counts scans in stored preferences.
             Common.writeInt(Common.readInt(0, "app_scan_count") + 1, "app_scan_count");

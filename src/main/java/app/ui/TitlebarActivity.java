@@ -13,15 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mivelor.roku.R;
 
-import res.ResourceCache;
-
 import androidx.core.content.ContextCompat;
 
 import views.ViewLookup;
 
 import app.common.StatusBarTheme;
-
-import theme.NightMode;
 
 public abstract class TitlebarActivity extends BaseRemoteActivity {
     public TitleBar titlebar;
@@ -35,8 +31,6 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
         // lets the window draw the system bar backgrounds
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         Window window = getWindow();
-        int currentnightmode = NightMode.current;
-        Object color = ResourceCache.lock;
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.titlebar_background_color));
         setStatusBarTheme(titleTheme);
         this.titlebar = new TitleBar(this);
@@ -56,7 +50,6 @@ public abstract class TitlebarActivity extends BaseRemoteActivity {
                 String name = viewGroup.getResources().getResourceName(R.id.titlebar_holder);
                 throw new NullPointerException("Missing required view with ID: ".concat(name));
             }
-
 
             titleBar = this.titlebar;
             if (titleBar != null) {

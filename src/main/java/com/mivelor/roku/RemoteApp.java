@@ -150,7 +150,6 @@ public final class RemoteApp extends Application {
       // switch the night mode to 1 and reapply it on every live delegate
       AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-      FirebaseAnalytics current = AnalyticsHolder.instance;
       // Double-checked lock: only one thread creates the analytics instance. The inner check stops
       // a second creation after waiting on the lock.
       if (AnalyticsHolder.instance == null) {

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import com.mivelor.lib.common.app.CommonLib;
 import com.mivelor.roku.R;
 
-import content.ContextLock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -101,8 +100,6 @@ public final class ImeDetectiveEditText extends AppCompatEditText {
    public final void setCursorDrawableColor(int colorRes) {
       if (Build.VERSION.SDK_INT >= 29) {
          Context context = this.getContext();
-         int density = Dimens.densityDpi;
-         Object lock = ContextLock.lock;
          int color = ContextCompat.getColor(context, colorRes);
          GradientDrawable.Orientation orientation = GradientDrawable.Orientation.BOTTOM_TOP;
          // Both gradient stops use the same color, which gives a flat fill.
