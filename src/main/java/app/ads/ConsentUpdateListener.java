@@ -13,15 +13,15 @@ public final class ConsentUpdateListener implements ConsentInfoUpdateListener {
    public final ConsentInformation consentInfo;
 
    @Override
-   public final void a(String errorDescription) {
+   public final void onFailedToUpdateConsentInfo(String errorDescription) {
       AppUtils.putBooleanPref("gdpr_free", true);
    }
 
    @Override
-   public final void b(ConsentStatus consentStatus) {
+   public final void onConsentInfoUpdated(ConsentStatus consentStatus) {
       ConsentInformation information = this.consentInfo;
-      // When f() is false, PERSONALIZED is stored whatever status was reported.
-      if (information.f()) {
+      // When isRequestLocationInEeaOrUnknown() is false, PERSONALIZED is stored whatever status was reported.
+      if (information.isRequestLocationInEeaOrUnknown()) {
          String statusName = consentStatus.name();
          AppUtils.putStringPref("gdpr_consent", statusName);
          // Any status other than these two reaches the default branch.

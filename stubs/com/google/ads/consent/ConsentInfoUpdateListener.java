@@ -1,9 +1,8 @@
-// Stand-in for the consent SDK's com.google.ads.consent.ConsentInfoUpdateListener under the R8 names
-// the app calls: a(String) is onFailedToUpdateConsentInfo, b(ConsentStatus) is onConsentInfoUpdated.
+// Stand-in for the consent SDK's com.google.ads.consent.ConsentInfoUpdateListener.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 
-    void b(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 }

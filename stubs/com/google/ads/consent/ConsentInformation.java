@@ -1,8 +1,7 @@
 // Stand-in for the consent SDK's com.google.ads.consent.ConsentInformation. Nothing leaves the
 // machine: a consent info update answers at once from what is stored on the device (the consent
 // status, UNKNOWN until one is set, and whether the user counts as in the EEA, false until stored).
-// R8 names the app calls: f() is isRequestLocationInEeaOrUnknown(), k(status, source) is the
-// setter behind setConsentStatus(status).
+// k(status, source) is the setter behind setConsentStatus(status), under the R8 name the app calls.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -29,15 +28,11 @@ public final class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.b(getConsentStatus());
-    }
-
-    public boolean f() {
-        return store.getBoolean(KEY_IN_EEA, false);
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
-        return f();
+        return store.getBoolean(KEY_IN_EEA, false);
     }
 
     public ConsentStatus getConsentStatus() {
