@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as the decompiled code calls it: resume(value) and
+// Stand-in for kotlin.coroutines.Continuation as the code calls it: resume(value) and
 // getContext() as plain methods.
 package continuations;
 

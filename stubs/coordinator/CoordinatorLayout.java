@@ -1,4 +1,4 @@
-// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout with the members the decompiled
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout with the members the
 // code reaches under R8 names; it extends the real class. R is WIDGET_PACKAGE_NAME, T the
 // per-thread Behavior constructor cache, S CONSTRUCTOR_PARAMS, O the hierarchy-change listener set
 // on it, j(type) onChildViewsChanged (package-private in the library; a no-op here).

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as the decompiled frames (app.flow,
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as the frames (app.flow,
 // app.core) extend it: resume(result) is invokeSuspend; completion is the caller's continuation.
 package app.suspend;
 

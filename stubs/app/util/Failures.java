@@ -1,5 +1,5 @@
 // Stand-in for kotlin's ResultKt.createFailure: wraps a throwable in the real Result failure box.
-// of and failure are the two names the decompiled callers use for it.
+// of and failure are the two names the callers use for it.
 package app.util;
 
 public final class Failures {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's IntrinsicsKt.intercepted and kotlinx FlowKt.first as the decompiled flow
+// Stand-in for kotlin's IntrinsicsKt.intercepted and kotlinx FlowKt.first as the flow
 // code calls them. intercepted returns the continuation itself (there is no interceptor here);
 // awaitFirst collects until the first value and returns it.
 package app.util;

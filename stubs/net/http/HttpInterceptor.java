@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Interceptor as the decompiled connect interceptor implements it (with the
+// Stand-in for okhttp3.Interceptor as the connect interceptor implements it (with the
 // chain's concrete type).
 package net.http;
 
