@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.util.Scanner;
 import java.util.concurrent.Executors;
 
-import shared.Common;
+import app.util.AppUtils;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -78,7 +78,7 @@ public final class DeviceScanner {
 
         {
             // Counts scans in stored preferences.
-            Common.writeInt(Common.readInt(0, "app_scan_count") + 1, "app_scan_count");
+            AppUtils.putIntPref(AppUtils.getIntPref(0, "app_scan_count") + 1, "app_scan_count");
         }
         System.currentTimeMillis();
 

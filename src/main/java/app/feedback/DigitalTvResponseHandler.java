@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import parsing.DeviceMapper;
 import kotlin.Unit;
 import results.FailedResult;
-import shared.Common;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.RuntimeHelpers;
 import threads.MainThread;
 
@@ -54,7 +54,7 @@ public final class DigitalTvResponseHandler extends Lambda implements Function1 
             	Throwable mapped = (Throwable) completion.invoke(th);
             	err0 = mapped;
             	// Keeps the mapped error only when it still carries the original message.
-            	if (!Common.isEqual(th.getMessage(), mapped.getMessage()) && !Common.isEqual(mapped.getMessage(), th.toString())) {
+            	if (!Intrinsics.areEqual(th.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), th.toString())) {
             		err0 = null;
             	}
             } catch (Throwable t) {

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import shared.Common;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one device request; failures built here carry empty content rather than null.
@@ -20,14 +20,14 @@ public final class Response {
         if (!(o instanceof Response)) return false;
         Response other = (Response) o;
         if (status != other.status) return false;
-        if (!Common.isEqual(content, other.content)) return false;
+        if (!Intrinsics.areEqual(content, other.content)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // Throws if status or content is null, although equals accepts nulls through
-        // Common.isEqual.
+        // Intrinsics.areEqual.
         int result = status.hashCode();
         result = 31 * result + content.hashCode();
         return result;

@@ -14,7 +14,7 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
-import shared.Common;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -109,7 +109,7 @@ public final class RokuTarget {
 	 * matches.
 	 */
 	public final boolean isSameDevice(RokuTarget otherDevice) {
-		if (otherDevice != null && Common.isEqual(getIdentifier(), otherDevice.getIdentifier())) return true;
+		if (otherDevice != null && Intrinsics.areEqual(getIdentifier(), otherDevice.getIdentifier())) return true;
 		return false;
 	}
 
@@ -156,16 +156,16 @@ public final class RokuTarget {
 		if (this == o) return true;
 		if (!(o instanceof RokuTarget)) return false;
 		RokuTarget other = (RokuTarget) o;
-		if (!Common.isEqual(address, other.address)) return false;
-		if (!Common.isEqual(udn, other.udn)) return false;
-		if (!Common.isEqual(serialNumber, other.serialNumber)) return false;
-		if (!Common.isEqual(deviceId, other.deviceId)) return false;
-		if (!Common.isEqual(wifiMac, other.wifiMac)) return false;
-		if (!Common.isEqual(ethernetMac, other.ethernetMac)) return false;
-		if (!Common.isEqual(model, other.model)) return false;
-		if (!Common.isEqual(name, other.name)) return false;
-		if (!Common.isEqual(tv, other.tv)) return false;
-		if (!Common.isEqual(stick, other.stick)) return false;
+		if (!Intrinsics.areEqual(address, other.address)) return false;
+		if (!Intrinsics.areEqual(udn, other.udn)) return false;
+		if (!Intrinsics.areEqual(serialNumber, other.serialNumber)) return false;
+		if (!Intrinsics.areEqual(deviceId, other.deviceId)) return false;
+		if (!Intrinsics.areEqual(wifiMac, other.wifiMac)) return false;
+		if (!Intrinsics.areEqual(ethernetMac, other.ethernetMac)) return false;
+		if (!Intrinsics.areEqual(model, other.model)) return false;
+		if (!Intrinsics.areEqual(name, other.name)) return false;
+		if (!Intrinsics.areEqual(tv, other.tv)) return false;
+		if (!Intrinsics.areEqual(stick, other.stick)) return false;
 		return true;
 	}
 

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import com.mivelor.roku.ui.activity.ConnectActivity;
 
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connect screen action chosen by number. 0 and 1 both check Wi-Fi, 2 starts scanning, 3 opens the
@@ -35,7 +35,7 @@ public final class ConnectActions extends kotlin.jvm.internal.Lambda implements 
                 activity.startScanning();
                 return;
             case 3:
-                k0_2.k(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // The result comes back to this activity under request code 9527.
                 activity.startActivityForResult(new Intent(Settings.ACTION_WIFI_SETTINGS), 9527);
                 return;

@@ -13,7 +13,7 @@ import com.mivelor.roku.ui.activity.ManageActivity;
 
 import app.ui.Navigator;
 import app.widget.SpinnerDialog;
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Control screen action chosen by number. 0 resets the toolbar, 1 enters search, 2 opens the
@@ -83,7 +83,7 @@ public final class ControlActions extends kotlin.jvm.internal.Lambda implements 
                     activity.searchInProgress = false;
                     return;
                 } else {
-                    k0_2.N("spinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mivelor.roku.ui.activity.ControlActivity;
 
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlEditorActionListener implements TextView.OnEditorActionListener {
     public final ControlActivity activity;
@@ -22,7 +22,7 @@ public final class ControlEditorActionListener implements TextView.OnEditorActio
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         ControlActivity activity = this.activity;
-        k0_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hideKeyboard();

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.feedback.CommandTask;
 import app.queue.CommandQueue;
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlKeyListener implements View.OnKeyListener {
     public final ControlActivity activity;
@@ -28,7 +28,7 @@ public final class ControlKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         ControlActivity activity = this.activity;
-        k0_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ActivityControlBinding binding = activity.binding;
         String input;
@@ -51,8 +51,8 @@ public final class ControlKeyListener implements View.OnKeyListener {
             }
             return false;
         }
-        // Keys arriving before binding is set end in k0_2.N and a throw.
-        k0_2.N("binding");
+        // Keys arriving before binding is set throw an UninitializedPropertyAccessException.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.mivelor.roku.ui.activity.ControlActivity;
 
 import java.util.ArrayList;
 
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page count comes from pages, while titles come from ControlActivity.getVisiblePages(). The
@@ -64,7 +64,7 @@ public final class ControlPagerAdapter extends FragmentPagerAdapter {
             }
 
             String string = context.getString(stringRes);
-            k0_2.j(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else {
             return "";

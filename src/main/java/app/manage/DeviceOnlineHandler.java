@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.ui.dialog.Action;
 import app.ui.dialog.DialogBuilder;
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a device's online result, updates the row status, and enables or disables the switch
@@ -43,14 +43,14 @@ public final class DeviceOnlineHandler extends kotlin.jvm.internal.Lambda implem
             this.owner.statusText.setText(string);
         }
         String string2 = this.context.getString(R.string.menu_switch);
-        k0_2.j(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Switching is allowed only when the device is online and not already current.
         boolean switchable = (this.device.getCurrent() || !online) ? false : true;
 
         // Actions are matched by their title text, so every entry titled with R.string.menu_switch
         // gets the same state.
         for (Action action : (ArrayList<Action>) this.menu.actions) {
-            if (k0_2.c(action.name, string2)) {
+            if (Intrinsics.areEqual(action.name, string2)) {
                 action.enable = switchable;
             }
         }

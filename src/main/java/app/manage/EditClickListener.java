@@ -14,7 +14,7 @@ import app.event.DeviceUpdatedEvent;
 import app.feedback.RokuTarget;
 import app.ui.Navigator;
 import app.data.DatabaseManager;
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen action: 0 and 1 fill in a preset room name, and any other value saves the typed
@@ -41,7 +41,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                 activity.updateNameCounter(name.length());
                 ActivityEditBinding binding = activity.binding;
                 if (binding == null) {
-                    k0_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImeDetectiveEditText editText = binding.nameEdit;
@@ -57,7 +57,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                 activity.updateNameCounter(name2.length());
                 ActivityEditBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    k0_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImeDetectiveEditText editText2 = binding2.nameEdit;
@@ -96,7 +96,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                     }
                     Device device = activity.device;
                     // An unchanged name closes the screen without writing anything.
-                    if (k0_2.c(device != null ? device.getName() : null, newName)) {
+                    if (Intrinsics.areEqual(device != null ? device.getName() : null, newName)) {
                         Navigator.finishWithTransition(activity);
                         return;
                     }
@@ -147,7 +147,7 @@ public final class EditClickListener extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                 }
-                k0_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -4,7 +4,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mivelor.roku.ui.activity.ControlActivity;
 
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final ControlActivity activity;
@@ -28,8 +29,8 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
         try {
             this.activity.getClass();
             PagerTab page = (PagerTab) ControlActivity.getVisiblePages().get(position);
-            k0_2.k(page, "value");
-            k0_2.C("app_last_visible_page", page.name());
+            Intrinsics.checkNotNullParameter(page, "value");
+            AppUtils.putStringPref("app_last_visible_page", page.name());
         } catch (Exception ignored) {
         }
     }

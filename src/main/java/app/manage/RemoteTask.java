@@ -26,7 +26,7 @@ import app.pages.PageFragmentCallback;
 import app.ui.PageFragment;
 import threads.MainThread;
 import net.RemoteHttp;
-import app.util.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single task type whose work is chosen by kind. primary, secondary and tertiary are cast to
@@ -90,7 +90,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                 hb.c_2 pinnedCleaner = ((wa.g_2) primary).b;
                 // Unlike kind 4, this branch has no fallback to the input list when the cleaner is
                 // missing.
-                k0_2.h(pinnedCleaner);
+                Intrinsics.checkNotNull(pinnedCleaner);
                 List peerCertificates = ((wa.o_2) tertiary).a();
                 return pinnedCleaner.a(((wa.a_2) secondary).i.d, peerCertificates);
         }
@@ -140,9 +140,9 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                 ChannelFragment fragment = (ChannelFragment) secondary;
                 // Choosing the channel that is already playing only produces a toast. No launch
                 // request is sent.
-                if (k0_2.c(channel, fragment.playingChannel)) {
+                if (Intrinsics.areEqual(channel, fragment.playingChannel)) {
                     String string = fragment.hostContext().getResources().getString(R.string.toast_channel_already_playing, channel.getName());
-                    k0_2.j(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The toast is posted only while fragment.inactive() returns false.
                     if (!fragment.inactive()) {
                         MainThread.post(new DispatchAction(fragment, 11, string));
@@ -159,7 +159,7 @@ public final class RemoteTask extends kotlin.jvm.internal.Lambda implements kotl
                         String path = RokuCommand.LAUNCH.buildPath(id);
                         RemoteHttp.post(client, target.address, path);
                     }
-                    if (!k0_2.c(channel, fragment.playingChannel)) {
+                    if (!Intrinsics.areEqual(channel, fragment.playingChannel)) {
                         Channel previous = fragment.playingChannel;
                         fragment.playingChannel = channel;
                         ChannelListAdapter adapter = fragment.channelAdapter;

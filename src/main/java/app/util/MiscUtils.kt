@@ -550,7 +550,7 @@ abstract class MiscUtils {
                     if (undeliveredException == null || undeliveredException.cause === e)
                         return NoWhenBranchMatchedException("Exception in undelivered element handler for $element", e)
 
-                    k0_2.b(undeliveredException, e)
+                    undeliveredException.addSuppressed(e)
                 }
                 return undeliveredException
             }
