@@ -21,8 +21,6 @@ import app.core.DispatchAction;
  * other tunes to it (DispatchAction 8).
  */
 public final class TvChannelAdapter extends RecyclerView.Adapter<TvChannelAdapter.Holder> {
-    public static final int FLAGS = 0;
-
     public final TvFragment fragment;
     public final ArrayList<DigitalTv> channels;
 

@@ -33,8 +33,6 @@ import app.util.MiscUtils;
  * page resumes.
  */
 public final class TvFragment extends PageFragment {
-    public static final int FLAGS = 0;
-
     public RokuTarget target;
     public DigitalTv playingChannel;
     public TvChannelAdapter channelAdapter;

@@ -26,8 +26,6 @@ import views.ViewLookup;
  * row that is hidden.
  */
 public final class SettingActivity extends TitlebarActivity {
-
-    public static final int INITIAL_STATE = 0;
     public SettingsBinding binding;
 
     @Override
